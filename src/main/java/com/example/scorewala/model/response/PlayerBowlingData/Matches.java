@@ -1,0 +1,37 @@
+package com.example.scorewala.model.response.PlayerBowlingData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Java serialization writes these two strings as they are, and a null field stays null after
+ * reading back.
+ */
+public class Matches implements Serializable {
+
+    @SerializedName("local")
+    @Expose
+    public String local;
+    @SerializedName("tournament")
+    @Expose
+    public String tournament;
+
+    public String getLocal() {
+        return local;
+    }
+
+    public String getTournament() {
+        return tournament;
+    }
+
+    public void setLocal(String local) {
+        this.local = local;
+    }
+
+    public void setTournament(String tournament) {
+        this.tournament = tournament;
+    }
+
+}
