@@ -408,7 +408,7 @@ public class AppHelpers {
     }
 
     public static String appendExceptionLabel(RecyclerView view, StringBuilder stringBuilder) {
-        stringBuilder.append(view.exceptionLabel());
+        stringBuilder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager() + ", context:" + view.getContext());
         return stringBuilder.toString();
     }
 

@@ -95,7 +95,7 @@ public class ChatListActivity extends BaseActivity implements ResponseInterface{
             isApiCalled = true;
             // Both values are read from preferences at call time, so each request uses the current
             // token and player.
-            HashMap<String, Object> params = AppHelpers.newHashMapOfPairs(
+            HashMap<String, String> params = AppHelpers.newHashMapOfPairs(
                     "accessToken", PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN),
                     "playerID", PreferenceManager.getValue(Constants.PREF_USERID));
             chatListActivityController.getChatList(Constants.API_TYPE.CHAT_LIST, params);

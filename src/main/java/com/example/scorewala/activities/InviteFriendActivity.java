@@ -792,7 +792,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
                 ContactsContract.CommonDataKinds.Contactables.DISPLAY_NAME_PRIMARY,
                 ContactsContract.CommonDataKinds.Contactables.PHOTO_URI,
                 ContactsContract.CommonDataKinds.Contactables.STARRED,
-                ContactsContract.CommonDataKinds.Contactables.ACCOUNT_TYPE,
+                ContactsContract.RawContacts.ACCOUNT_TYPE,
                 ContactsContract.CommonDataKinds.Contactables.DATA,
                 ContactsContract.CommonDataKinds.Contactables.TYPE,
 

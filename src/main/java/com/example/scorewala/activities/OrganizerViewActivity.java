@@ -90,7 +90,7 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
         imageAnimator = GestureTransitions.from(binding.imgOrganizerCircle).into(fullImage);
         Ads.facebookBannerAds(OrganizerViewActivity.this,binding.rlFacebookAd);
 
-        imageAnimator.addPositionUpdateListener(new ViewsTransitionAnimator.PositionUpdateListener() {
+        imageAnimator.addPositionUpdateListener(new com.alexvasilkov.gestures.animation.ViewPositionAnimator.PositionUpdateListener() {
             @Override
             public void onPositionUpdate(float position, boolean isLeaving) {
                 applyFullImageState(position, isLeaving);

@@ -64,7 +64,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
         overId = intent.getStringExtra(Constants.OVER_ID);
         teamId = intent.getStringExtra(Constants.TEAM_ID);
         Debug.e("OverList isCurrentOver",
-                AppHelpers.appendLogAndNext(AppHelpers.appendLogAndNext(AppHelpers.appendLogAndNext(AppHelpers.newBuilder("====>"), matchId, "OverList MatchId", "====>"), teamId, "OverList TeamId",
+                AppHelpers.logAndStartBuilder(AppHelpers.logAndStartBuilder(AppHelpers.logAndStartBuilder(AppHelpers.newBuilder("====>"), matchId, "OverList MatchId", "====>"), teamId, "OverList TeamId",
                         "====>"), overId, "OverList OverId", "====>").append(isCurrentOver).toString());
 
         // A current-over view is fixed to one team, so the team spinner is hidden.

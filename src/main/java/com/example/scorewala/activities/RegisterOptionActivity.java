@@ -300,7 +300,7 @@ public class RegisterOptionActivity extends BaseActivity implements View.OnClick
      */
     @Override
     public void successResponse(final Constants.API_TYPE apiType, final Object response, final int errorCode) {
-        AppHelpers.appendIntAndLog("====>", errorCode, "Register Code : ");
+        AppHelpers.logConcat("====>", errorCode, "Register Code : ");
         if (errorCode == 200) {
             switch (apiType) {
                 case SOCIAL_REGISTER:

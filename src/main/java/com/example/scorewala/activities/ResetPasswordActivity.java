@@ -179,7 +179,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
                 }
             }
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.buildLogMessage(" ----------------- > Exception "), "Reset Password");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Reset Password");
         }
     }
 
@@ -189,7 +189,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
             hideProgress();
             CommonUtils.showSnackbar(this, binding.rlResetPasswordMain, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.buildLogMessage(" ----------------- > Exception fail "), "LoginActivity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "LoginActivity");
         }
     }
 

@@ -284,7 +284,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
             }
 
         } catch (Exception ec) {
-            AppHelpers.logException(ec, AppHelpers.newBuilder(" ----------------- > Exception "), "Runs Over Activity");
+            AppHelpers.appendExceptionAndLog(ec, AppHelpers.newBuilder(" ----------------- > Exception "), "Runs Over Activity");
         }
     }
 
@@ -498,7 +498,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
             hideProgress();
             CommonUtils.showSnackbar(this, binding.llRunPerOverMain, getString(R.string.something_wrong));
         } catch (Exception ex) {
-            AppHelpers.logException(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Runs Over Activity");
+            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Runs Over Activity");
         }
     }
 

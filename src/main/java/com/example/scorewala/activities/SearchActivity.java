@@ -20,7 +20,7 @@ import app.helpers.AppHelpers;
 
 import com.example.scorewala.R;
 import com.example.scorewala.adapter.ArchiveExplorerAdapter;
-import com.example.scorewala.adapter.RecyclerSectionItemDecorationSearchTournamrnt;
+import com.example.scorewala.adapter.RecyclerSectionItemDecoration;
 import com.example.scorewala.adapter.SearchOrganizerAdapter;
 import com.example.scorewala.adapter.SearchTeamAdapter;
 import com.example.scorewala.adapter.SearchTournamentAdapter;
@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     public SearchTeamAdapter searchTeamAdapter;
     public SearchOrganizerAdapter searchOrganizerAdapter;
     public SearchTournamentAdapter searchTournamentAdapter;
-    public RecyclerSectionItemDecorationSearchTournamrnt sectionItemDecoration;
+    public RecyclerSectionItemDecoration sectionItemDecoration;
     public boolean btnInfoClick = false;
     public boolean isTouramentSelected = false;
     public ArrayList<SearchTeamDataResponse> searchTeamDataResponses;
@@ -761,9 +761,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     private void setStickyHeader(final List<SearchTournamentDataResponse> getTournametList) {
         try {
             binding.rvSearchtournament.removeItemDecoration(sectionItemDecoration);
-            sectionItemDecoration = new RecyclerSectionItemDecorationSearchTournamrnt((int) getResources().getDimension(R.dimen.recycler_section_header_height),
+            sectionItemDecoration = new RecyclerSectionItemDecoration((int) getResources().getDimension(R.dimen.recycler_section_header_height),
                     true,
-                    new RecyclerSectionItemDecorationSearchTournamrnt.SectionCallback() {
+                    new RecyclerSectionItemDecoration.SectionCallback() {
 
                         @Override
                         public CharSequence getSectionHeader(int position) {

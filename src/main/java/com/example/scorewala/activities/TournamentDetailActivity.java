@@ -229,7 +229,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
         if (isFinishing()) {
             return;
         }
-        Glide.with(this).load_4(tournamentInfo.getTournamentLogo()).into(binding.htabHeader);
+        Glide.with(this).load(tournamentInfo.getTournamentLogo()).into(binding.htabHeader);
         binding.htabToolbar.setTitle(tournamentInfo.getName());
         Debug.e("call", "============== 1 getHeroesFragment");
         // The heroes fragment may not exist yet on the first call. On later calls it refreshes

@@ -174,7 +174,7 @@ public class OverListAdapter extends RecyclerView.Adapter<OverListAdapter.MyView
             // A dot ball shows "•" instead of "0" and still takes the suffixes, e.g. "•nb" for a
             // no-ball with no runs.
             if ((dataList.get(position).getRun()).equalsIgnoreCase("0")) {
-                holder.txtBallRun.setText(AppHelpers.builderOf("•").append(wideName).append(noBallName).append(byesName)
+                holder.txtBallRun.setText(AppHelpers.newBuilder("•").append(wideName).append(noBallName).append(byesName)
                         .append(legByesName).toString());
                 holder.txtBallRun.setBackground(context.getResources().getDrawable(R.drawable.run_ball_dot_drawable_bg));
                 AppHelpers.setTextColorFromRes(context, R.color.white, holder.txtBallRun);
@@ -211,7 +211,7 @@ public class OverListAdapter extends RecyclerView.Adapter<OverListAdapter.MyView
         StringBuilder builder = new StringBuilder().append(strikerName)
                 .append(" - ").append(strikerRun).append("(")
                 .append(strikerBall);
-        AppHelpers.appendStrings(builder, ") ,", nonStrikerName, " - ", nonStrikerRun);
+        AppHelpers.appendFour(builder, ") ,", nonStrikerName, " - ", nonStrikerRun);
         holder.txtBatsmanNameRun.setText(builder.append("(")
                 .append(nonStrikerBall).append(")").toString());
 

@@ -93,7 +93,7 @@ public class PlayerStatsPlayerSearchAdapter extends RecyclerView.Adapter<PlayerS
 	public int getItemCount() {
 		// Logs the list size every time RecyclerView asks for the count, not only when the data
 		// changes.
-		StringBuilder builder = AppHelpers.builderOf("===>");
+		StringBuilder builder = AppHelpers.newBuilder("===>");
 		AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
 		return dataList.size();
 	}

@@ -496,7 +496,7 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
         {
             // Any exception while reading the response or building the summary is logged here and
             // not rethrown, so no summary appears.
-            AppHelpers.appendExceptionAndLog(e,AppHelpers.messageBuilder(" ----------------- > Exception ")
+            AppHelpers.appendExceptionAndLog(e,AppHelpers.newBuilder(" ----------------- > Exception ")
                     ,"Open Match Activity");
         }
 
@@ -510,7 +510,7 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
         }
         catch (Exception e)
         {
-            AppHelpers.appendExceptionAndLog(e,AppHelpers.messageBuilder(" ----------------- > Exception fail ")
+            AppHelpers.appendExceptionAndLog(e,AppHelpers.newBuilder(" ----------------- > Exception fail ")
                     ,"Open match Activity");
         }
 

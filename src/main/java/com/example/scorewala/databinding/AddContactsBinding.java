@@ -101,7 +101,7 @@ public abstract class AddContactsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static AddContactsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddContactsBinding>bind(component, view, R.layout.add_contacts);
+    return (AddContactsBinding)bind(component, view, R.layout.add_contacts);
   }
 
   @Deprecated

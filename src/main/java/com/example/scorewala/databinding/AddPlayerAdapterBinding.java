@@ -98,6 +98,6 @@ public abstract class AddPlayerAdapterBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddPlayerAdapterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddPlayerAdapterBinding>bind(component, view, R.layout.add_player_adapter);
+    return (AddPlayerAdapterBinding)bind(component, view, R.layout.add_player_adapter);
   }
 }

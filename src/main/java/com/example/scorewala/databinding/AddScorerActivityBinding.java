@@ -88,6 +88,6 @@ public abstract class AddScorerActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static AddScorerActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<AddScorerActivityBinding>bind(component, view, R.layout.add_scorer_activity);
+    return (AddScorerActivityBinding)bind(component, view, R.layout.add_scorer_activity);
   }
 }

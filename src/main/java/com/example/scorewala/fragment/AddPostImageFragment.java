@@ -436,7 +436,7 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
         }
         showProgress ();
         String token = PreferenceManager.getValue (Constants.PREF_ACCESSTOKEN);
-        HashMap<String, Object> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
+        HashMap<String, String> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
                 "userID", PreferenceManager.getValue (Constants.PREF_USERID),
                 "accessToken", token
         );

@@ -190,7 +190,7 @@ public class BTMostFoursFragment extends Fragment implements ResponseInterface {
         }
         String token = PreferenceManager.getValue (Constants.PREF_ACCESSTOKEN);
 
-        HashMap<String, Object> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
+        HashMap<String, String> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
                 "accessToken", token,
                 "userID", PreferenceManager.getValue (Constants.PREF_USERID));
 

@@ -170,7 +170,7 @@ public class LeaderboardFragment extends Fragment implements ResponseInterface, 
                 }
             }
         } catch (Exception e) {
-            AppHelpers.logException(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Leader board Fragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Leader board Fragment");
         }
     }
 
@@ -181,7 +181,7 @@ public class LeaderboardFragment extends Fragment implements ResponseInterface, 
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.llMainContainer, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.logException(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Leader board Fragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Leader board Fragment");
         }
     }
 

@@ -62,7 +62,7 @@ public class PlayerBattingFragment extends Fragment implements ResponseInterface
             getPlayerBettingData(userid);
         }
 
-        AppHelpers.logWithValue(AppHelpers.newBuilder("========"), userid, "userid");
+        AppHelpers.appendAndLog(AppHelpers.newBuilder("========"), userid, "userid");
      return binding.getRoot();
          }
 
@@ -182,7 +182,7 @@ public class PlayerBattingFragment extends Fragment implements ResponseInterface
                 }
             }
         } catch (Exception e) {
-            AppHelpers.logException(e, AppHelpers.newBuilder(" ----------------- > Exception "), "PlayerBattingFragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "PlayerBattingFragment");
         }
     }
 
@@ -192,7 +192,7 @@ public class PlayerBattingFragment extends Fragment implements ResponseInterface
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.llPlayerBattingMain, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.logException(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "PlayerBattingFragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "PlayerBattingFragment");
         }
     }
 

@@ -226,7 +226,7 @@ public class PlayerBowlingFragment  extends Fragment implements ResponseInterfac
         } catch (Exception e) {
             // Every exception in this handler is logged and swallowed. The user sees no message,
             // and the fields already set stay on screen.
-            AppHelpers.logException(e, AppHelpers.stringBuilderOf(" ----------------- > Exception "), "PlayerBowlingFragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "PlayerBowlingFragment");
 
         }
     }
@@ -241,7 +241,7 @@ public class PlayerBowlingFragment  extends Fragment implements ResponseInterfac
             hideProgress();
             CommonUtils.showSnackbar(getActivity(),binding.llBowlingMain, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.logException(e, AppHelpers.stringBuilderOf(" ----------------- > Exception fail "), "PlayerBowlingFragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "PlayerBowlingFragment");
         }
     }
 

@@ -90,7 +90,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
             showProgress();
             String access_token = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             String user_id = PreferenceManager.getValue(Constants.PREF_USERID);
-            HashMap<String, Object> hashMap = new HashMap<>();
+            HashMap<String, String> hashMap = new HashMap<>();
             // Both ids are sent in one comma-joined field, the logged-in user first. For example,
             // user 12 and player 34 give "12,34".
             hashMap.put("playerID", user_id + "," + player_id);
@@ -105,7 +105,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
         if (Utils.isInternetConnected(getActivity())) {
             showProgress();
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
-            HashMap<String, Object> hashMap = new HashMap<>();
+            HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("userID", PreferenceManager.getValue(Constants.PREF_USERID));
             hashMap.put("accessToken", accessToken);
             hashMap.put("playerID", userid);
@@ -128,7 +128,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
     private void playerFollowUnfollow(String playerID) {
         if (Utils.isInternetConnected(getActivity())) {
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
-            HashMap<String, Object> hashMap = new HashMap<>();
+            HashMap<String, String> hashMap = new HashMap<>();
             hashMap.put("userID", PreferenceManager.getValue(Constants.PREF_USERID));
             hashMap.put("accessToken", accessToken);
             hashMap.put("followerID", playerID);

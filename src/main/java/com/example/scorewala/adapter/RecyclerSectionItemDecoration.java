@@ -16,9 +16,9 @@ import com.example.scorewala.custom.CustomFontTextView;
  * Draws section headers over a list. The callback says which positions start a section and what
  * each position's title is.
  */
-public class RecyclerSectionItemDecorationSearchTournamrnt extends RecyclerView.ItemDecoration {
+public class RecyclerSectionItemDecoration extends RecyclerView.ItemDecoration {
 
-    public final RecyclerSectionItemDecorationSearchTournamrnt.SectionCallback sectionCallback;
+    public final RecyclerSectionItemDecoration.SectionCallback sectionCallback;
 
     public View headerView;
     public CustomFontTextView header;
@@ -26,7 +26,7 @@ public class RecyclerSectionItemDecorationSearchTournamrnt extends RecyclerView.
     public final int headerOffset;
     public final boolean sticky;
 
-    public RecyclerSectionItemDecorationSearchTournamrnt(int headerHeight, boolean sticky, @NonNull RecyclerSectionItemDecorationSearchTournamrnt.SectionCallback sectionCallback) {
+    public RecyclerSectionItemDecoration(int headerHeight, boolean sticky, @NonNull RecyclerSectionItemDecoration.SectionCallback sectionCallback) {
         this.headerOffset = headerHeight;
         this.sticky = sticky;
         this.sectionCallback = sectionCallback;

@@ -1,0 +1,98 @@
+package com.example.scorewala.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.scorewala.R;
+
+/**
+ * Binding of batsman_adapter. It has no variables and no expressions, so executeBindings only
+ * clears the dirty flag.
+ */
+public class BatsmanAdapterBindingImpl extends BatsmanAdapterBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, which is found by its layout tag, so the ids start at slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img_profile_player, 1);
+        sViewsWithIds.put(R.id.ivCrownIcon, 2);
+        sViewsWithIds.put(R.id.ct_batsmen, 3);
+        sViewsWithIds.put(R.id.ct_r_b, 4);
+        sViewsWithIds.put(R.id.ct_four, 5);
+        sViewsWithIds.put(R.id.ct_six, 6);
+        sViewsWithIds.put(R.id.ct_sr, 7);
+        sViewsWithIds.put(R.id.ct_notout, 8);
+    }
+
+    public BatsmanAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    public BatsmanAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in the superclass parameter order, not in slot order.
+        super(bindingComponent, root, 0
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[3]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[5]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[8]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[4]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[6]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[7]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.RelativeLayout) bindings[0]
+            );
+        this.rlPlayerRow.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

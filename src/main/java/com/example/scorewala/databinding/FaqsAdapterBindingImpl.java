@@ -1,0 +1,93 @@
+package com.example.scorewala.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.scorewala.R;
+
+/**
+ * Binding of faqs_adapter. It has no variables and no expressions, so executeBindings only
+ * clears the dirty flag.
+ */
+public class FaqsAdapterBindingImpl extends FaqsAdapterBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, which is found by its layout tag, so the ids start at slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_qustion, 1);
+        sViewsWithIds.put(R.id.jt_qustion, 2);
+        sViewsWithIds.put(R.id.iv_ans, 3);
+        sViewsWithIds.put(R.id.jt_ans, 4);
+    }
+    // The root has no id, so the superclass has no field for it.
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public FaqsAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    public FaqsAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in the superclass parameter order, not in slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
+            , (com.example.scorewala.custom.JustifiedTextView) bindings[4]
+            , (com.example.scorewala.custom.JustifiedTextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

@@ -1,0 +1,95 @@
+package com.example.scorewala.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.scorewala.R;
+
+/**
+ * Binding of list_item_bt_team. It has no variables and no expressions, so executeBindings only
+ * clears the dirty flag.
+ */
+public class ListItemBtTeamBindingImpl extends ListItemBtTeamBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, which is found by its layout tag, so the ids start at slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_team_name, 1);
+        sViewsWithIds.put(R.id.iv_team_img, 2);
+        sViewsWithIds.put(R.id.tv_team_name, 3);
+        sViewsWithIds.put(R.id.tvTot4s, 4);
+        sViewsWithIds.put(R.id.tvTot6s, 5);
+    }
+    // The root has no id, so the superclass has no field for it.
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ListItemBtTeamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public ListItemBtTeamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in the superclass parameter order, not in slot order.
+        super(bindingComponent, root, 0
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[3]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[4]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

@@ -1,0 +1,97 @@
+package com.example.scorewala.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.scorewala.R;
+
+/**
+ * Binding of list_item_bt_user. It has no variables and no expressions, so executeBindings only
+ * clears the dirty flag.
+ */
+public class ListItemBtUserBindingImpl extends ListItemBtUserBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot 0 is the root, which is found by its layout tag, so the ids start at slot 1.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_team_name, 1);
+        sViewsWithIds.put(R.id.iv_team_img, 2);
+        sViewsWithIds.put(R.id.ivCrownIcon, 3);
+        sViewsWithIds.put(R.id.tvPlayerName, 4);
+        sViewsWithIds.put(R.id.tvTeam, 5);
+        sViewsWithIds.put(R.id.tvTotCount, 6);
+    }
+    // The root has no id, so the superclass has no field for it.
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+
+    public ListItemBtUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+    public ListItemBtUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Views are passed in the superclass parameter order, not in slot order.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[4]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[5]
+            , (com.example.scorewala.custom.CustomFontTextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+        flag mapping end*/
+}

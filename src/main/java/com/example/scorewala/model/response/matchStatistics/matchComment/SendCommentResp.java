@@ -1,0 +1,51 @@
+package com.example.scorewala.model.response.matchStatistics.matchComment;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Envelope of a posted comment. The same JSON also arrives over the socket and is read with
+ * Gson.fromJson into this class.
+ */
+public class SendCommentResp implements Serializable {
+
+    @SerializedName("data")
+    @Expose
+    public CommentInfo data;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    /**
+     * Boxed Integer like the siblings: it stays null when the key is missing, and comparing it with
+     * an int then throws NullPointerException.
+     */
+    @SerializedName("status")
+    @Expose
+    public Integer status;
+
+    public CommentInfo getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setData(CommentInfo data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,50 @@
+package com.example.scorewala.model.response.set_team.getSingleTeamData;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.io.Serializable;
+
+/**
+ * Envelope of one team with its roster.
+ */
+public class CommmonGetSingleTeamData implements Serializable {
+
+    @SerializedName("data")
+    @Expose
+    public GetSingleTeamDataResponse data;
+    @SerializedName("message")
+    @Expose
+    public String message;
+    /**
+     * Boxed Integer like the siblings: it stays null when the key is missing, and comparing it with
+     * an int then throws NullPointerException.
+     */
+    @SerializedName("status")
+    @Expose
+    public Integer status;
+
+    public GetSingleTeamDataResponse getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setData(GetSingleTeamDataResponse data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+}

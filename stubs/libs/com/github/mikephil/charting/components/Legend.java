@@ -1,0 +1,20 @@
+/*
+ * Stand-in for MPAndroidChart (a modified 3.x fork of com.github.PhilJay:MPAndroidChart), which no
+ * registry here serves. Written from the app's calls only; it draws plainly with Canvas.
+ */
+package com.github.mikephil.charting.components;
+
+/**
+ * The legend under the chart: one colour square and label per data set.
+ */
+public class Legend {
+    private boolean enabled = true;
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+}
