@@ -1,9 +1,9 @@
 #!/usr/bin/env bash
 # Build steps that the pom can't hold: puts each AAR's classes on the class path (jetifying the
 # support-library ones), links the app's and the AARs' resources with aapt, and writes R classes.
-# Run by exec-maven-plugin in generate-sources, from the project's folder.
+# Run by exec-maven-plugin in generate-sources, from the project's folder, with the build folder.
 set -euo pipefail
-T=target
+T=${1:-target}
 JETIFY="facebook-core facebook-common facebook-login account-kit-sdk multipicker tokenautocomplete material-calendarview"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
@@ -61,6 +61,6 @@ python3 build/library_r.py $T/R.txt $T/aar $GEN
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/app.ap_
+android_resource_apk=$(cd $T && pwd)/app.ap_
 android_custom_package=com.example.scorewala
 PROPS

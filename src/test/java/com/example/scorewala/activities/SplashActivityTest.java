@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import device.Device;
+import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,7 +25,7 @@ public class SplashActivityTest {
 
     @Before
     public void installApp() throws Exception {
-        Device.boot();
+        Phone.boot();
     }
 
     private Intent nextScreenAfterSplash() {

@@ -1,0 +1,448 @@
+package device;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Checkable;
+import android.widget.CompoundButton;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.UUID;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Device stand-in: the phone that the app runs on, under Robolectric. It installs the app (boot),
+ * starts the backend's stand-in unless one is already listening, launches the launcher activity,
+ * follows the activities the app starts (results go back to their callers, finished screens return
+ * to the previous one) and carries out the commands of {@link Device}, which tests use too.
+ */
+public class Phone {
+    final Deque<Screen> stack = new ArrayDeque<>();
+    /** An outside app's request (camera, gallery) waiting for `pick`. */
+    ShadowActivity.IntentForResult pending;
+    Activity pendingFrom;
+    public PrintStream out = System.out;
+
+    /** Installs and starts the app as a person does by tapping its icon. */
+    public void launch() throws Exception {
+        startServer();
+        boot();
+        Application app = RuntimeEnvironment.getApplication();
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        settle(300);
+    }
+
+    /** Carries out one command and lets the app settle; returns the screen as `show` prints it. */
+    public String run(String line) throws Exception {
+        if (command(line.trim())) {
+            settle(300);
+        }
+        return screen();
+    }
+
+    /** The current screen (and open dialog) as text. */
+    public String screen() {
+        ByteArrayOutputStream text = new ByteArrayOutputStream();
+        PrintStream printed = out;
+        out = new PrintStream(text, true);
+        show();
+        out = printed;
+        return text.toString();
+    }
+
+    public Activity current() {
+        return top() == null ? null : top().activity();
+    }
+
+    public static void startServer() {
+        try (Socket ignored = new Socket("127.0.0.1", 8080)) {
+            return;
+        } catch (Exception notListening) {
+            // nobody there yet: start our own
+        }
+        try {
+            Class.forName("server.StubServer").getMethod("start", int.class, int.class).invoke(null, 8080, 8081);
+        } catch (Exception e) {
+            System.err.println("backend stand-in not started: " + e);
+        }
+    }
+
+    public boolean command(String line) throws Exception {
+        String[] p = line.split("\\s+", 3);
+        View root = dialogOrScreen();
+        switch (p[0]) {
+            case "show":
+                return true;
+            case "tap":
+                find(root, p[1], p.length > 2 ? Integer.parseInt(p[2].trim()) : 1).performClick();
+                return true;
+            case "type":
+                ((TextView) find(root, p[1], 1)).setText(p.length > 2 ? p[2] : "");
+                return true;
+            case "choose": {
+                View v = find(root, p[1], 1);
+                int n = Integer.parseInt(p[2].trim());
+                if (v instanceof Spinner) {
+                    ((Spinner) v).setSelection(n);
+                } else if (v instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) v;
+                    list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                } else if (v instanceof ViewGroup) {
+                    ((ViewGroup) v).getChildAt(n).performClick();
+                }
+                return true;
+            }
+            case "menu":
+                menu(p[1]);
+                return true;
+            case "back":
+                top().activity().onBackPressed();
+                return true;
+            case "wait":
+                settle(Long.parseLong(p[1]));
+                return true;
+            case "pick":
+                pick(new File(p[1]));
+                return true;
+            case "shot":
+                shot(new File(p[1]));
+                return false;
+            default:
+                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, menu ID, back, wait MS, pick FILE, shot FILE.png, quit");
+                return false;
+        }
+    }
+
+    Screen top() {
+        return stack.peek();
+    }
+
+    void start(Intent intent, int requestCode) {
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
+        if (top() != null) {
+            top().controller.pause().stop();
+        }
+        stack.push(new Screen(c, requestCode));
+        c.setup();
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Lets time pass in steps, following started and finished activities as they happen. */
+    public void settle(long millis) throws InterruptedException {
+        long step = 50;
+        for (long t = 0; t <= millis; t += step) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
+            Thread.sleep(Math.min(step, 20));
+            follow();
+        }
+    }
+
+    void follow() {
+        boolean changed = true;
+        while (changed && top() != null) {
+            changed = false;
+            Activity current = top().activity();
+            ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
+            if (next == null) {
+                Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                if (fromApp != null) {
+                    next = new ShadowActivity.IntentForResult(fromApp, -1, null);
+                }
+            }
+            if (next != null) {
+                changed = true;
+                Intent intent = next.intent;
+                boolean ours = intent.getComponent() != null
+                        && intent.getComponent().getPackageName().equals(current.getPackageName());
+                if (ours) {
+                    start(intent, next.requestCode);
+                } else {
+                    out.println("(outside app asked: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
+                            + (next.requestCode >= 0 ? "; answer with pick FILE" : "") + ")");
+                    if (next.requestCode >= 0) {
+                        pending = next;
+                        pendingFrom = current;
+                    }
+                }
+            }
+            for (Screen s : new ArrayList<>(stack)) {
+                if (s.activity().isFinishing() || s.activity().isDestroyed()) {
+                    changed = true;
+                    finish(s);
+                }
+            }
+        }
+    }
+
+    void finish(Screen s) {
+        boolean wasTop = s == top();
+        stack.remove(s);
+        Activity gone = s.activity();
+        ShadowActivity shadow = shadowOf(gone);
+        if (!gone.isDestroyed()) {
+            s.controller.pause().stop().destroy();
+        }
+        if (wasTop && top() != null) {
+            if (s.requestCode >= 0) {
+                shadowOf(top().activity()).receiveResult(
+                        new Intent(gone, gone.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+            }
+            top().controller.restart().start().resume();
+        }
+        if (stack.isEmpty()) {
+            out.println("(the app closed)");
+        }
+    }
+
+    void pick(File file) throws Exception {
+        if (pending == null) {
+            out.println("(nothing asked for a file)");
+            return;
+        }
+        Intent request = pending.intent;
+        Intent data = new Intent();
+        Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (InputStream src = Files.newInputStream(file.toPath());
+                 OutputStream dst = pendingFrom.getContentResolver().openOutputStream(output)) {
+                src.transferTo(dst);
+            }
+            data.setData(output);
+        } else {
+            data.setData(Uri.fromFile(file.getAbsoluteFile()));
+        }
+        shadowOf(pendingFrom).receiveResult(request, Activity.RESULT_OK, data);
+        pending = null;
+    }
+
+    void menu(String idName) {
+        Activity a = top().activity();
+        int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        NavigationView nav = firstOf(a.getWindow().getDecorView(), NavigationView.class);
+        if (nav != null && nav.getMenu().findItem(id) != null) {
+            ((MenuBuilder) nav.getMenu()).performItemAction(nav.getMenu().findItem(id), 0);
+        } else {
+            shadowOf(a).clickMenuItem(id);
+        }
+    }
+
+    View dialogOrScreen() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            return d.getWindow().getDecorView();
+        }
+        return top().activity().getWindow().getDecorView();
+    }
+
+    View find(View root, String idName, int n) {
+        List<View> found = new ArrayList<>();
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        if (id == 0) {
+            id = root.getResources().getIdentifier(idName, "id", "android");
+        }
+        collect(root, id, found);
+        if (found.size() < n) {
+            throw new IllegalArgumentException("no visible view " + idName + (n > 1 ? " #" + n : ""));
+        }
+        return found.get(n - 1);
+    }
+
+    static void collect(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v.getId() == id) {
+            found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), id, found);
+            }
+        }
+    }
+
+    static <T> T firstOf(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return type.cast(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T t = firstOf(g.getChildAt(i), type);
+                if (t != null) {
+                    return t;
+                }
+            }
+        }
+        return null;
+    }
+
+    public void show() {
+        if (top() == null) {
+            out.println("(no screen)");
+            return;
+        }
+        Activity a = top().activity();
+        out.println("== " + a.getClass().getSimpleName());
+        print(a.getWindow().getDecorView(), "");
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) {
+            out.println("== dialog");
+            print(d.getWindow().getDecorView(), "");
+        }
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            out.println("(toast: " + toast + ")");
+            ShadowToast.reset();
+        }
+        out.flush();
+    }
+
+    void print(View v, String indent) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        String name = "";
+        if (v.getId() != View.NO_ID) {
+            try {
+                name = v.getResources().getResourceEntryName(v.getId());
+            } catch (Exception e) {
+                name = "#" + v.getId();
+            }
+        }
+        StringBuilder line = new StringBuilder();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            line.append(" \"").append(((TextView) v).getText().toString().replace("\n", "\\n")).append('"');
+        } else if (v instanceof TextView && ((TextView) v).getHint() != null) {
+            line.append(" hint \"").append(((TextView) v).getHint()).append('"');
+        }
+        if (v instanceof Checkable && (v instanceof CompoundButton || !(v instanceof TextView))) {
+            line.append(((Checkable) v).isChecked() ? " [x]" : " [ ]");
+        }
+        if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+            line.append(" rows ").append(((RecyclerView) v).getAdapter().getItemCount());
+        }
+        if (!name.isEmpty() || line.length() > 0) {
+            System.out.println(indent + (name.isEmpty() ? "-" : name) + " " + v.getClass().getSimpleName() + line);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                print(g.getChildAt(i), name.isEmpty() ? indent : indent + "  ");
+            }
+        }
+    }
+
+    void shot(File file) throws Exception {
+        if ("LEGACY".equals(System.getProperty("robolectric.graphicsMode"))) {
+            out.println("(no pictures on this machine: Robolectric's native graphics run on x86 only)");
+            return;
+        }
+        View root = dialogOrScreen();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream f = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
+        }
+        out.println("(saved " + file + ")");
+    }
+
+    /**
+     * Does what the phone does when it installs and starts the app: records the app's signing
+     * certificate (a debug one), grants the permissions the manifest asks for and creates the
+     * content providers it declares (the libraries' init providers among them).
+     */
+    public static void boot() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[]{new Signature("debug certificate".getBytes(StandardCharsets.UTF_8))};
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                PackageManager.GET_PERMISSIONS | PackageManager.GET_PROVIDERS);
+        if (info.requestedPermissions != null) {
+            shadowOf(app).grantPermissions(info.requestedPermissions);
+        }
+        // Google Play services has registered the app for cloud messaging: the instance-ID
+        // library finds this phone's token in its store instead of asking Google's servers.
+        String sender = app.getString(app.getResources().getIdentifier("gcm_defaultSenderId", "string", app.getPackageName()));
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit()
+                .putString("|T|" + sender + "|*", new JSONObject()
+                        .put("token", "device-" + UUID.randomUUID())
+                        .put("appVersion", String.valueOf(info.versionCode))
+                        .put("timestamp", System.currentTimeMillis()).toString())
+                .commit();
+        new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        if (info.providers != null) {
+            for (ProviderInfo provider : info.providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
+            }
+        }
+    }
+
+    /** One activity on the back stack, with the request code its caller is waiting on (-1: none). */
+    static class Screen {
+        final ActivityController<? extends Activity> controller;
+        final int requestCode;
+
+        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+            this.controller = controller;
+            this.requestCode = requestCode;
+        }
+
+        Activity activity() {
+            return controller.get();
+        }
+    }
+
+}
