@@ -173,23 +173,10 @@ public class GuideView extends FrameLayout {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             float x = event.getX();
             float y = event.getY();
-            switch (dismissType) {
-                case outside:
-                    boolean inMessage = x >= messageView.getLeft() && x <= messageView.getRight()
-                            && y >= messageView.getTop() && y <= messageView.getBottom();
-                    if (!inMessage) {
-                        dismiss();
-                    }
-                    break;
-                case anywhere:
-                    dismiss();
-                    break;
-                case targetView:
-                    if (targetRect.contains(x, y)) {
-                        target.performClick();
-                        dismiss();
-                    }
-                    break;
+            boolean inMessage = x >= messageView.getLeft() && x <= messageView.getRight()
+                    && y >= messageView.getTop() && y <= messageView.getBottom();
+            if (dismissType == DismissType.outside && !inMessage) {
+                dismiss();
             }
         }
         return true;

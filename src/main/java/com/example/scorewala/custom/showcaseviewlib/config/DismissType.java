@@ -5,9 +5,5 @@ package com.example.scorewala.custom.showcaseviewlib.config;
  */
 public enum DismissType {
     // A tap outside the message box
-    outside,
-    // A tap anywhere on the screen
-    anywhere,
-    // A tap on the highlighted target view
-    targetView
+    outside
 }
