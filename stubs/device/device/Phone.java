@@ -3,16 +3,23 @@ package device;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.ContentProvider;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
+import android.content.pm.ServiceInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,13 +33,16 @@ import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -48,7 +58,9 @@ import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +77,7 @@ public class Phone {
     ShadowActivity.IntentForResult pending;
     Activity pendingFrom;
     public PrintStream out = System.out;
+    final Map<Class<? extends Service>, ServiceController<? extends Service>> services = new HashMap<>();
 
     /** Installs and starts the app as a person does by tapping its icon. */
     public void launch() throws Exception {
@@ -147,11 +160,37 @@ public class Phone {
             case "pick":
                 pick(new File(p[1]));
                 return true;
+            case "push":
+                out.println(Push.deliver(line.substring("push".length()).trim()));
+                return true;
+            case "notifications":
+                out.println(Push.list());
+                return false;
+            case "notification":
+                out.println(Push.open());
+                return true;
+            case "location": {
+                LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+                Location location = new Location(LocationManager.GPS_PROVIDER);
+                location.setLatitude(Double.parseDouble(p[1]));
+                location.setLongitude(Double.parseDouble(p[2].trim()));
+                location.setAccuracy(5);
+                location.setTime(System.currentTimeMillis());
+                location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+                shadowOf(manager).simulateLocation(location);
+                return true;
+            }
+            case "contact": {
+                int space = line.lastIndexOf(' ');
+                Contacts.add(RuntimeEnvironment.getApplication(), line.substring("contact".length(), space).trim(), line.substring(space + 1));
+                out.println("(contact added)");
+                return true;
+            }
             case "shot":
                 shot(new File(p[1]));
                 return false;
             default:
-                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, menu ID, back, wait MS, pick FILE, shot FILE.png, quit");
+                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
                 return false;
         }
     }
@@ -165,7 +204,7 @@ public class Phone {
         if (top() != null) {
             top().controller.pause().stop();
         }
-        stack.push(new Screen(c, requestCode));
+        stack.push(new Screen(c, intent, requestCode));
         c.setup();
     }
 
@@ -194,7 +233,10 @@ public class Phone {
             changed = false;
             Activity current = top().activity();
             ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
-            if (next == null) {
+            if (next != null) {
+                // The same start is also on the application's list: drop that copy.
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            } else {
                 Intent fromApp = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 if (fromApp != null) {
                     next = new ShadowActivity.IntentForResult(fromApp, -1, null);
@@ -225,18 +267,36 @@ public class Phone {
         }
     }
 
+    /** Runs a service the app starts, one instance per class, as the system does. */
+    void startService(Intent intent) {
+        try {
+            Class<? extends Service> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+            ServiceController<? extends Service> running = services.get(type);
+            if (running == null) {
+                running = Robolectric.buildService(type, intent).create();
+                services.put(type, running);
+            }
+            running.withIntent(intent).startCommand(0, services.size());
+        } catch (ClassNotFoundException e) {
+            out.println("(no such service: " + intent.getComponent() + ")");
+        }
+    }
+
     void finish(Screen s) {
         boolean wasTop = s == top();
         stack.remove(s);
         Activity gone = s.activity();
         ShadowActivity shadow = shadowOf(gone);
         if (!gone.isDestroyed()) {
-            s.controller.pause().stop().destroy();
+            if (wasTop) {
+                // only the screen in front is still running; the others were stopped already
+                s.controller.pause().stop();
+            }
+            s.controller.destroy();
         }
         if (wasTop && top() != null) {
             if (s.requestCode >= 0) {
-                shadowOf(top().activity()).receiveResult(
-                        new Intent(gone, gone.getClass()), shadow.getResultCode(), shadow.getResultIntent());
+                shadowOf(top().activity()).receiveResult(s.intent, shadow.getResultCode(), shadow.getResultIntent());
             }
             top().controller.restart().start().resume();
         }
@@ -287,11 +347,13 @@ public class Phone {
 
     View find(View root, String idName, int n) {
         List<View> found = new ArrayList<>();
-        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
-        if (id == 0) {
-            id = root.getResources().getIdentifier(idName, "id", "android");
+        // The app's id of that name, then the platform's (a dialog's button1, for instance)
+        for (String pkg : new String[]{root.getContext().getPackageName(), "android"}) {
+            int id = root.getResources().getIdentifier(idName, "id", pkg);
+            if (id != 0) {
+                collect(root, id, found);
+            }
         }
-        collect(root, id, found);
         if (found.size() < n) {
             throw new IllegalArgumentException("no visible view " + idName + (n > 1 ? " #" + n : ""));
         }
@@ -375,7 +437,7 @@ public class Phone {
             line.append(" rows ").append(((RecyclerView) v).getAdapter().getItemCount());
         }
         if (!name.isEmpty() || line.length() > 0) {
-            System.out.println(indent + (name.isEmpty() ? "-" : name) + " " + v.getClass().getSimpleName() + line);
+            out.println(indent + (name.isEmpty() ? "-" : name) + " " + v.getClass().getSimpleName() + line);
         }
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
@@ -423,6 +485,23 @@ public class Phone {
                         .put("timestamp", System.currentTimeMillis()).toString())
                 .commit();
         new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
+        Contacts.install();
+        // The app may draw over other apps (its manifest asks to), and its own bound services answer
+        // bindService with their binder.
+        ShadowSettings.setCanDrawOverlays(true);
+        PackageInfo withServices = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        for (ServiceInfo info2 : withServices.services) {
+            Class<?> type = Class.forName(info2.name);
+            if (!info2.name.startsWith("com.example.scorewala") || FirebaseMessagingService.class.isAssignableFrom(type)) {
+                continue;
+            }
+            Intent bind = new Intent().setClassName(app, info2.name);
+            Service service = Robolectric.buildService(type.asSubclass(Service.class), bind).create().get();
+            IBinder binder = service.onBind(bind);
+            if (binder != null) {
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
+            }
+        }
         if (info.providers != null) {
             for (ProviderInfo provider : info.providers) {
                 Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(ContentProvider.class)).create(provider);
@@ -433,10 +512,12 @@ public class Phone {
     /** One activity on the back stack, with the request code its caller is waiting on (-1: none). */
     static class Screen {
         final ActivityController<? extends Activity> controller;
+        final Intent intent;
         final int requestCode;
 
-        Screen(ActivityController<? extends Activity> controller, int requestCode) {
+        Screen(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
+            this.intent = intent;
             this.requestCode = requestCode;
         }
 
@@ -444,5 +525,4 @@ public class Phone {
             return controller.get();
         }
     }
-
 }

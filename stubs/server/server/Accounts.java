@@ -42,7 +42,10 @@ public final class Accounts {
         routes.user("api/updateDeviceToken", Accounts::updateDeviceToken);
     }
 
-    /** Password sign-up (loginType "email" or "Mobile") or social sign-up (authProvider + authID). */
+    /**
+     * Password sign-up (loginType "email"), mobile sign-up (loginType "Mobile", no password) or
+     * social sign-up (authProvider + authID).
+     */
     static Object signup(Api.Request req) {
         State s = req.state;
         String email = req.str("email");
@@ -54,7 +57,8 @@ public final class Accounts {
         if (!social && email.isEmpty()) {
             return fail("Please enter your email address");
         }
-        if (!social && req.str("password").isEmpty()) {
+        // A "Mobile" sign-up (the number came from the phone's own check) has no password.
+        if (!social && !"Mobile".equalsIgnoreCase(req.str("loginType")) && req.str("password").isEmpty()) {
             return fail("Please enter a password");
         }
         if (s.findByEmail(email) != null) {

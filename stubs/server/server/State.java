@@ -26,11 +26,28 @@ public class State {
     public int latestVersion = 21;
     public int minVersion = 1;
 
+    /** The State of the server started last in this JVM: tests set up their data through it. */
+    public static volatile State current;
+
     public final Map<String, User> users = new LinkedHashMap<>();
     /** accessToken to userID; a user may hold several tokens (one per login). */
     public final Map<String, String> tokens = new HashMap<>();
     /** Teams by teamID; the teams round fills it, api/getDefaultTeams lists it. */
     public final Map<String, Team> teams = new LinkedHashMap<>();
+    public final Matches.Store matches = new Matches.Store();
+    /** Chats, members, messages and read state (Chat). */
+    public final Chat.Data chat = new Chat.Data();
+    public final Posts.Store posts = new Posts.Store();
+    /** Tournaments with their teams, rounds, groups, scorers, heroes and pictures (Tournaments). */
+    public final Tournaments.Data tournaments = new Tournaments.Data();
+    /** Follows and guest players (Players). */
+    public final Players.Store players = new Players.Store();
+    /** Live match comments (Stats). */
+    public final Stats.Comments comments = new Stats.Comments();
+
+    /** My Club photos and notifications (Home); addNotification records one where the real backend pushes. */
+    public final Home.Store home = new Home.Store();
+    public void addNotification(String toUserID, String type, String fromUserID, String matchID, String chatGroupId, String text) { Home.record(this, toUserID, type, fromUserID, matchID, chatGroupId, text); }
 
     public final Path uploads;
 
@@ -39,6 +56,7 @@ public class State {
     BiConsumer<String, Object> emitter = (event, payload) -> { };
 
     public State() {
+        current = this;
         try {
             uploads = Files.createTempDirectory("scorewala-uploads");
         } catch (IOException e) {
@@ -93,6 +111,9 @@ public class State {
         public String teamLogo = "";
         public String teamOfficials = "";
         public String userID = "";
+        public String createdTime = "";
+        /** userIDs of the team's players, in the order they joined (Teams). */
+        public final List<String> players = new ArrayList<>();
     }
 
     /** The next id of a kind ("user", "team", ...), as a string: "1", "2", ... */

@@ -63,6 +63,14 @@ public class StubServer {
     public static StubServer start(int httpPort, int socketPort) throws IOException {
         StubServer server = new StubServer();
         Accounts.register(server.routes);
+        Stats.register(server.routes);
+        Home.register(server.routes);
+        Matches.register(server.routes);
+        Teams.register(server.routes);
+        Tournaments.register(server.routes);
+        Content.register(server.routes);
+        Chat.register(server.routes);
+        Posts.register(server.routes);
         server.http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
         server.http.createContext("/", server::serve);
         server.http.setExecutor(server.executor);
@@ -135,10 +143,13 @@ public class StubServer {
                     reply = handler.handle(new Api.Request(path, fields, files, state));
                 }
             }
-            String json = GSON.toJson(reply);
+            // A handler that answers a String serves a web page; everything else is JSON.
+            boolean page = reply instanceof String;
+            String json = page ? (String) reply : GSON.toJson(reply);
             State.log("[http] " + ex.getRequestMethod() + " /" + path + " " + fields.keySet() + " -> "
                     + (json.length() > 300 ? json.substring(0, 300) + "..." : json));
-            send(ex, code, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+            send(ex, code, page ? "text/html; charset=utf-8" : "application/json; charset=utf-8",
+                    json.getBytes(StandardCharsets.UTF_8));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, 500, "application/json; charset=utf-8",

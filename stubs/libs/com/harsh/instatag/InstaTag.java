@@ -99,6 +99,16 @@ public class InstaTag extends FrameLayout {
         return photoEvent != null ? detector.onTouchEvent(event) : super.onTouchEvent(event);
     }
 
+    /** A click without a touch point (accessibility, the device stand-in's tap) taps the centre. */
+    @Override
+    public boolean performClick() {
+        if (photoEvent == null) {
+            return super.performClick();
+        }
+        photoEvent.singleTapConfirmedAndRootIsInTouch(getWidth() / 2, getHeight() / 2);
+        return true;
+    }
+
     /** Adds a tag with this name whose top centre is at (x, y). */
     @SuppressLint("ClickableViewAccessibility")
     public void addTag(int x, int y, String name) {

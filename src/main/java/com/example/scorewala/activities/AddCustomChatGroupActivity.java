@@ -124,7 +124,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
             chatInfo=(ChatInfo)getIntent().getSerializableExtra("chatgroupinfo");
             binding.ctTitle.setText("" + chatInfo.getChatGroupName());
             binding.edGroupName.setText(chatInfo.getChatGroupName()+"");
-            binding.ivRemove.setVisibility(View.GONE);
+            binding.ivRemove.setVisibility(View.VISIBLE);
             Glide.with(this).load(chatInfo.getPicture()).placeholder(R.drawable.user).centerCrop().into(binding.roundImageview);
             // A group of type "3" is read-only here: its name, picture and save button are all
             // disabled or hidden.

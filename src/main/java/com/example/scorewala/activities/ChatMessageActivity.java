@@ -195,6 +195,8 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
     public void startTimer() {
 
         // Ticks every 5000 ms drive the polling; TOTAL_TIME is passed as it stands.
+        // Every first load of an empty chat starts it again: the timer it replaces must stop.
+        if (timeManager != null) timeManager.cancel();
         timeManager = new TimeManager(HIRE_NOW_TIME_INTERVAL, TOTAL_TIME, HIRE_NOW_TIME_TYPE);
         timeManager.setTimerListner(new TimeManager.OnTimeChanger() {
             @Override
@@ -638,7 +640,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
         super.onActivityResult(requestCode, resultCode, data);
         // Both screens opened from the header use request code 100 and return the updated group
         // under "chatInfo".
-        if(requestCode==100 && resultCode==RESULT_OK && data.getSerializableExtra("chatInfo")!=null){
+        if(requestCode==100 && resultCode==RESULT_OK && data!=null && data.getSerializableExtra("chatInfo")!=null){
             chatInfo=(ChatInfo) data.getSerializableExtra("chatInfo");
             setChatHeaderData();
         }

@@ -185,7 +185,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void onClicked(CharSequence charSequence, Range range, Object o) {
                                 Intent intent = new Intent(LoginEmailActivity.this, PrivacyWebViewActivity.class);
-                                intent.putExtra(WEB_URL, "http://app-host.example/home/terms");
+                                intent.putExtra(WEB_URL, getString(R.string.web_base) + "home/terms");
                                 intent.putExtra("titleText", "Terms of Service");
                                 startActivity(intent);
                             }
@@ -196,7 +196,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                             @Override
                             public void onClicked(CharSequence charSequence, Range range, Object o) {
                                 Intent intent = new Intent(LoginEmailActivity.this, PrivacyWebViewActivity.class);
-                                intent.putExtra(WEB_URL, "http://app-host.example/home/privacy");
+                                intent.putExtra(WEB_URL, getString(R.string.web_base) + "home/privacy");
                                 intent.putExtra("titleText", "Privacy Policy");
                                 startActivity(intent);
                             }

@@ -227,7 +227,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClicked(CharSequence charSequence, Range range, Object o) {
                         Intent i = new Intent(RegisterActivity.this, PrivacyWebViewActivity.class);
-                        i.putExtra(Constants.WEB_URL, "http://app-site.example/home/terms");
+                        i.putExtra(Constants.WEB_URL, getString(R.string.web_base) + "home/terms");
                         i.putExtra("titleText", "Terms of Service");
                         startActivity(i);
                     }
@@ -237,7 +237,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                     @Override
                     public void onClicked(CharSequence clickedText, Range range, Object data) {
                         Intent i = new Intent(RegisterActivity.this, PrivacyWebViewActivity.class);
-                        i.putExtra(Constants.WEB_URL, "http://app-site.example/home/privacy");
+                        i.putExtra(Constants.WEB_URL, getString(R.string.web_base) + "home/privacy");
                         i.putExtra("titleText", "Privacy Policy");
                         startActivity(i);
                     }

@@ -128,6 +128,7 @@ public class SplashActivity extends BaseActivity {
 
                     String response = PreferenceManager.getValue(Constants.PREF_USERROLE);
                     Debug.e("User Role", "====>" + response);
+                    if ("2".equals(response)) i = new Intent(SplashActivity.this, OrganizerMainActivity.class);
 
                 } else {
 

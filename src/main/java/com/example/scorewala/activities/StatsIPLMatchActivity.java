@@ -319,7 +319,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                 showProgress();
             }
             //matchStatisticsAPI api call
-            String url = "http://scores.example:3000/matchScore?matchId=" + strMatchId;
+            String url = getString(R.string.live_score_feed_url) + "matchScore?matchId=" + strMatchId;
             matchStatisticsActivityController.getIPLMatchStatisticsAPI(Constants.API_TYPE.GET_IPL_MATCH_STATISTICS, url);
         } else {
             CommonUtils.showSnackbar(this,

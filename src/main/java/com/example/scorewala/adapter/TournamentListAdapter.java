@@ -14,6 +14,7 @@ import app.helpers.AppHelpers;
 
 import com.bumptech.glide.Glide;
 import com.example.scorewala.R;
+import com.example.scorewala.activities.TournamentCalendarActivity;
 import com.example.scorewala.activities.TournamentDetailActivity;
 import com.example.scorewala.activities.TournamentListActivity;
 import com.example.scorewala.custom.CustomFontTextView;
@@ -149,7 +150,8 @@ public class TournamentListAdapter extends RecyclerView.Adapter<TournamentListAd
         AppHelpers.logConcat("===>", position, "Position Last");
         dataList.remove(position);
         if (dataList.size() <= 0) {
-            tournamentListActivity.showNoData();
+            if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).showNoData();
+            else tournamentListActivity.showNoData();
         }
         notifyItemRemoved(position);
     }
@@ -185,7 +187,17 @@ public class TournamentListAdapter extends RecyclerView.Adapter<TournamentListAd
         } else {
             holder.llProgressLayout.setVisibility(View.GONE);
             holder.rlMainList.setVisibility(View.VISIBLE);
-            PreferenceManager.getValue(Constants.PREF_USERID);
+            // Only the creator sees the delete icon; the swipe handle opens the points table.
+            holder.iv_delete.setVisibility(PreferenceManager.getValue(Constants.PREF_USERID).equals(dataList.get(position).getUserID()) ? View.VISIBLE : View.GONE);
+            // TournamentCalendarActivity hands in a bare TournamentListActivity, so its rows go to it.
+            holder.iv_delete.setOnClickListener(v -> {
+                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).deleteTournament(dataList.get(position), position);
+                else tournamentListActivity.deleteTournament(dataList.get(position), position);
+            });
+            holder.ll_menu.setOnClickListener(v -> {
+                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).ShowDailogPointTable(dataList.get(position));
+                else tournamentListActivity.ShowDailogPointTable(dataList.get(position));
+            });
             holder.rlMainList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.example.scorewala.R;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 import java.net.URISyntaxException;
 
@@ -29,6 +31,8 @@ public class PreferenceManager extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // The emoji keyboard and EmojiEditText of the chat and comment screens need a provider.
+        EmojiManager.install(new GoogleEmojiProvider());
     }
 
     /**

@@ -116,7 +116,7 @@ public class Constants {
     public static String FOLLOWING = "1";
     public static String FOLLOWER = "2";
     public static String NEAR_BY = "3";
-    public static String LIKED_USER = "3";
+    public static String LIKED_USER = "4";
     public static String FOLLOWING_KEY = "following_or_follower";
 
 

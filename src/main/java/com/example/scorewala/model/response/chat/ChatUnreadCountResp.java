@@ -6,7 +6,8 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Status and message of the unread chat and message count call.
+ * Status and message of the unread chat and message count call; data is the number of chat
+ * messages the user has not read yet (the home's chat badge).
  */
 public class ChatUnreadCountResp implements Serializable {
 
@@ -20,6 +21,9 @@ public class ChatUnreadCountResp implements Serializable {
     @SerializedName("status")
     @Expose
     public Integer status;
+    @SerializedName("data")
+    @Expose
+    public Integer data;
 
     public String getMessage() {
         return message;
@@ -27,6 +31,10 @@ public class ChatUnreadCountResp implements Serializable {
 
     public Integer getStatus() {
         return status;
+    }
+
+    public Integer getData() {
+        return data;
     }
 
     public void setMessage(String message) {

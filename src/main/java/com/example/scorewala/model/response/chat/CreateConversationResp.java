@@ -6,13 +6,14 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
 /**
- * Envelope of creating or updating a chat; "data" is the conversation id.
+ * Envelope of starting, creating or updating a chat; "data" is the chat, which the callers pass
+ * on to ChatMessageActivity under "chatinfo" (or back under "chatInfo").
  */
 public class CreateConversationResp implements Serializable {
 
     @SerializedName("data")
     @Expose
-    public String data;
+    public ChatInfo data;
     @SerializedName("message")
     @Expose
     public String message;
@@ -24,7 +25,7 @@ public class CreateConversationResp implements Serializable {
     @Expose
     public Integer status;
 
-    public String getData() {
+    public ChatInfo getData() {
         return data;
     }
 
@@ -36,7 +37,7 @@ public class CreateConversationResp implements Serializable {
         return status;
     }
 
-    public void setData(String data) {
+    public void setData(ChatInfo data) {
         this.data = data;
     }
 

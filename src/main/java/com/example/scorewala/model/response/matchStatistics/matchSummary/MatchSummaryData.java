@@ -100,6 +100,12 @@ public class MatchSummaryData implements Serializable {
     @SerializedName("umpireName")
     @Expose
     public String umpireName;
+    @SerializedName("firstTeamPlayers")
+    @Expose
+    public java.util.List<com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse> firstTeamPlayers;
+    @SerializedName("secondTeamPlayers")
+    @Expose
+    public java.util.List<com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse> secondTeamPlayers;
 
     public String getCreatedTime() {
         return createdTime;

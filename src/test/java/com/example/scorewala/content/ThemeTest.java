@@ -1,0 +1,42 @@
+package com.example.scorewala.content;
+
+import com.example.scorewala.R;
+import com.example.scorewala.activities.InstrucationActivity;
+import com.example.scorewala.preferences.PreferenceManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import device.Phone;
+
+import static org.junit.Assert.assertEquals;
+
+/**
+ * O2 the "Theme" preference that Utils.onActivityCreateSetTheme reads: true is the night theme.
+ * Nothing in the app writes it, so screens open in the day theme.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ThemeTest {
+
+    @Before
+    public void installApp() throws Exception {
+        Phone.boot();
+        Phone.startServer();
+    }
+
+    private static int themeOfANewScreen() {
+        InstrucationActivity screen = Robolectric.buildActivity(InstrucationActivity.class).setup().get();
+        return ReflectionHelpers.callInstanceMethod(screen, "getThemeResId");
+    }
+
+    @Test
+    public void screensOpenInTheDayThemeUnlessThePreferenceSaysNight() {
+        assertEquals(R.style.AppTheme_Day, themeOfANewScreen());
+        PreferenceManager.putValueBoolean("Theme", true);
+        assertEquals(R.style.AppTheme_Night, themeOfANewScreen());
+    }
+}

@@ -1,0 +1,198 @@
+package com.example.scorewala.match;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.scorewala.other.utils.Constants;
+import com.example.scorewala.preferences.PreferenceManager;
+
+import org.json.JSONObject;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.UUID;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Set-up for the match tests: users, teams with players and matches made through the backend
+ * stand-in's API (which every test class shares), the signed-in user in the app's preferences,
+ * and waiting for replies.
+ */
+public final class Fixture {
+
+    private static final String BASE = "http://127.0.0.1:8080/";
+    private static final OkHttpClient HTTP = new OkHttpClient();
+
+    static {
+        // A spinner tells its listener of a selection as a phone does: once laid out, and only
+        // when the selection changes (Robolectric's own shortcut calls it at once, every time).
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    private Fixture() {
+    }
+
+    /** A user signed up through the social sign-up (verified at once): {userID, accessToken}. */
+    public static String[] newUser(String name) throws Exception {
+        String unique = name.replace(' ', '-') + "-" + UUID.randomUUID();
+        JSONObject data = call("api/signup", "authProvider", "test", "authID", unique,
+                "email", unique + "@example.com", "username", name).getJSONObject("data");
+        return new String[]{data.getString("userID"), data.getString("accessToken")};
+    }
+
+    /** Makes this user the app's signed-in user, with the scoring defaults the splash screen sets. */
+    public static void signIn(String[] user) {
+        PreferenceManager.putValue(Constants.PREF_USERID, user[0]);
+        PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, user[1]);
+        PreferenceManager.putValue(Constants.PREF_USERROLE, "1");
+        PreferenceManager.putValueInt(Constants.PREF_WIDE, 1);
+        PreferenceManager.putValueInt(Constants.PREF_WIDE_RE_BALL, 1);
+        PreferenceManager.putValueInt(Constants.PREF_NO_BALL, 1);
+        PreferenceManager.putValueInt(Constants.PREF_NO_BALL_RE_BALL, 1);
+        PreferenceManager.putValueInt(Constants.PREF_LEG_BYES, 1);
+        PreferenceManager.putValueInt(Constants.PREF_BYES, 1);
+        PreferenceManager.putValueInt(Constants.PREF_WIDE_RUN, 1);
+        PreferenceManager.putValueInt(Constants.PREF_NO_BALL_RUN, 1);
+        PreferenceManager.putValueInt(Constants.PREF_BALL_PER_OVER, 6);
+        PreferenceManager.putValueBoolean("showCase", true);
+    }
+
+    /** A team of this owner with new players of these names: {teamID, player userIDs...}. */
+    public static String[] team(String[] owner, String name, String... players) throws Exception {
+        String[] ids = new String[players.length + 1];
+        ids[0] = call("api/saveTeamData", "userID", owner[0], "accessToken", owner[1], "teamID", "",
+                "teamName", name, "teamOfficials", "").getJSONObject("data").getString("teamID");
+        for (int i = 0; i < players.length; i++) {
+            ids[i + 1] = newUser(players[i])[0];
+            call("api/joinTeamPlayer", "userID", owner[0], "accessToken", owner[1], "teamID", ids[0], "joinUserID", ids[i + 1]);
+        }
+        return ids;
+    }
+
+    /**
+     * A match of the owner between two teams (from team()), with their whole squads, the toss
+     * to the first team, who bat, and these extra fields (name, value, ...); its matchID.
+     */
+    public static String match(String[] owner, String[] one, String[] two, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder()
+                .add("userID", owner[0]).add("accessToken", owner[1])
+                .add("tournamentName", "Friendly").add("venue", "Oval").add("umpireName", "Ump").add("scorer", "[]")
+                .add("overUnlimited", "0").add("over", "2").add("firstTeam", one[0]).add("secondTeam", two[0])
+                .add("toss", "1").add("tossWon", "1").add("optedTo", "1")
+                .add("wide", "1").add("wideReBall", "1").add("noBall", "1").add("noBallReBall", "1")
+                .add("legByes", "1").add("byes", "1").add("wideRun", "1").add("noBallRun", "1").add("ballPerOver", "6")
+                .add("matchTime", "2024/01/01 10:00:00").add("tournamentID", "").add("organiserID", "");
+        for (int i = 1; i < one.length; i++) {
+            form.add("firstTeamPlayers[" + (i - 1) + "]", one[i]);
+        }
+        for (int i = 1; i < two.length; i++) {
+            form.add("secondTeamPlayers[" + (i - 1) + "]", two[i]);
+        }
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        return send("api/saveMatch", form.build()).getJSONObject("data").getString("matchID");
+    }
+
+    /** A form post; pairs of field name and value. */
+    public static JSONObject call(String path, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        return send(path, form.build());
+    }
+
+    /** The match as api/getMatchData gives it to this user. */
+    public static JSONObject matchData(String[] user, String matchID) throws Exception {
+        return call("api/getMatchData", "userID", user[0], "accessToken", user[1], "matchID", matchID);
+    }
+
+    private static JSONObject send(String path, FormBody body) throws Exception {
+        try (Response r = HTTP.newCall(new Request.Builder().url(BASE + path).post(body).build()).execute()) {
+            return new JSONObject(r.body().string());
+        }
+    }
+
+    /** Lets the main looper run until the condition holds (network replies come on real threads). */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Lets the app run for about half a second: replies arrive and what they start shows. */
+    public static void pause() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(30);
+        }
+    }
+
+    /** The dialog on top, or null when none is showing. */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** Presses the open dialog's OK (positive) button. */
+    public static void ok() {
+        dialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** The newest snackbar's text on this screen, or null (after letting it show). */
+    public static String snackbar(android.app.Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        String text = null;
+        for (View v : all(screen.getWindow().getDecorView())) {
+            if (v.getId() == com.google.android.material.R.id.snackbar_text && v.isShown()) {
+                text = ((TextView) v).getText().toString();
+            }
+        }
+        return text;
+    }
+
+    private static java.util.List<View> all(View v) {
+        java.util.List<View> list = new java.util.ArrayList<>();
+        list.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                list.addAll(all(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return list;
+    }
+
+    /** Every visible text of a view tree, one per line (what the user reads). */
+    public static String text(View v) {
+        StringBuilder out = new StringBuilder();
+        collect(v, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append(((TextView) v).getText()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+}

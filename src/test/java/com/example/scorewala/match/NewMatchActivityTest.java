@@ -1,0 +1,223 @@
+package com.example.scorewala.match;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.example.scorewala.activities.ChoosePlayerActivity;
+import com.example.scorewala.activities.CoinFlipActivity;
+import com.example.scorewala.activities.NewMatchActivity;
+import com.example.scorewala.activities.NewMatchSettingsActivity;
+import com.example.scorewala.activities.SetTeamActivity;
+import com.example.scorewala.activities.StartMatchActivity;
+import com.example.scorewala.custom.showcaseviewlib.GuideView;
+import com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse;
+import com.example.scorewala.other.utils.Constants;
+import com.example.scorewala.preferences.PreferenceManager;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+
+import device.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C1: creating a match on NewMatchActivity, with its team picker, squads, toss and checks. */
+@RunWith(RobolectricTestRunner.class)
+public class NewMatchActivityTest {
+
+    private String[] sam, lions, tigers;
+
+    @Before
+    public void setUp() throws Exception {
+        Phone.boot();
+        Phone.startServer();
+        sam = Fixture.newUser("Sam");
+        lions = Fixture.team(sam, "Lions", "Asha", "Bilal");
+        tigers = Fixture.team(sam, "Tigers", "Dev", "Eli");
+        Fixture.signIn(sam);
+    }
+
+    private NewMatchActivity open() {
+        return Robolectric.buildActivity(NewMatchActivity.class).setup().get();
+    }
+
+    /** Opens the team picker for slot 1 or 2 and taps the row of that team. */
+    private void pickTeam(NewMatchActivity screen, int slot, String name) throws InterruptedException {
+        (slot == 1 ? screen.binding.buttonTeam1 : screen.binding.buttonTeam2).performClick();
+        Fixture.waitFor(() -> screen.showTeamsNameAdapter.getItemCount() > 0 && !screen.showTeamsNameAdapter.dataList.get(0).isProgress);
+        for (int i = 0; i < screen.showTeamsNameAdapter.dataList.size(); i++) {
+            if (screen.showTeamsNameAdapter.dataList.get(i).getTeamName().equals(name)) {
+                screen.rv_teams_name.findViewHolderForAdapterPosition(i).itemView.findViewById(
+                        com.example.scorewala.R.id.ll_team_name).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no team " + name);
+    }
+
+    /** The squads as SetTeamActivity hands them back: the first player of each team. */
+    private void chooseSquads(NewMatchActivity screen) throws Exception {
+        screen.binding.ivMSquad.performClick();
+        Intent toSquads = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(SetTeamActivity.class.getName(), toSquads.getComponent().getClassName());
+        assertEquals(lions[0], toSquads.getStringExtra("TEAM_ID_ONE"));
+        Intent back = new Intent();
+        back.putExtra("FIRST_ARRAY", players(lions[1]));
+        back.putExtra("SECOND_ARRAY", players(tigers[1]));
+        shadowOf(screen).receiveResult(toSquads, Activity.RESULT_OK, back);
+    }
+
+    private static ArrayList<PlayerResponse> players(String... userIDs) {
+        ArrayList<PlayerResponse> list = new ArrayList<>();
+        for (String id : userIDs) {
+            list.add(new PlayerResponse(id, "Player " + id, ""));
+        }
+        return list;
+    }
+
+    @Test
+    public void createsTheMatchWithTeamsSquadsTossAndRulesThenConfirmsIt() throws Exception {
+        PreferenceManager.putValueInt(Constants.PREF_BALL_PER_OVER, 5);
+        NewMatchActivity screen = open();
+        pickTeam(screen, 1, "Lions");
+        pickTeam(screen, 2, "Tigers");
+        assertEquals("Lions", screen.binding.buttonTeam1.getText().toString());
+        chooseSquads(screen);
+        screen.binding.tossTeam2.performClick();
+        screen.binding.rbBowling.performClick();
+        screen.binding.edtTournamentName.setText("Summer Cup");
+        screen.binding.edtVenus.setText("Oval");
+        screen.binding.edtUmpireName.setText("Ravi");
+        screen.binding.editOvers.setText("2");
+        screen.binding.btnStart.performClick();
+        Fixture.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+
+        ShadowActivity.IntentForResult confirm = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(StartMatchActivity.class.getName(), confirm.intent.getComponent().getClassName());
+        String matchID = confirm.intent.getStringExtra(Constants.MATCH_ID);
+        JSONObject match = Fixture.matchData(sam, matchID).getJSONObject("data");
+        assertEquals("Summer Cup", match.getString("tournamentName"));
+        assertEquals("Oval", match.getString("venue"));
+        assertEquals("2", match.getString("over"));
+        assertEquals("5", match.getString("ballPerOver"));
+        assertEquals(lions[0], match.getString("firstTeam"));
+        assertEquals("2", match.getString("tossWon"));
+        assertEquals("2", match.getString("optedTo"));
+        assertEquals(lions[1], match.getJSONArray("firstTeamPlayers").getJSONObject(0).getString("userID"));
+        assertEquals(tigers[1], match.getJSONArray("secondTeamPlayers").getJSONObject(0).getString("userID"));
+    }
+
+    @Test
+    public void createsATeamFromThePicker() throws Exception {
+        NewMatchActivity screen = open();
+        screen.binding.buttonTeam2.performClick();
+        View picker = Fixture.dialog().getWindow().getDecorView();
+        ((android.widget.TextView) picker.findViewById(com.example.scorewala.R.id.edt_team_player_name)).setText("Panthers");
+        picker.findViewById(com.example.scorewala.R.id.btn_save).performClick();
+        Fixture.waitFor(() -> screen.binding.buttonTeam2.getText().toString().equals("Panthers"));
+
+        assertEquals("Panthers", screen.binding.buttonTeam2.getText().toString());
+        JSONObject team = Fixture.call("api/getTeamData", "userID", sam[0], "accessToken", sam[1], "teamID", screen.teamTwoId);
+        assertEquals("Panthers", team.getJSONObject("data").getJSONObject("team").getString("teamName"));
+    }
+
+    @Test
+    public void opensTheRulesTheTossAndTheScorerChooser() {
+        NewMatchActivity screen = open();
+        screen.binding.ivMSetting.performClick();
+        assertEquals(NewMatchSettingsActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        screen.binding.ivMToss.performClick();
+        assertEquals(CoinFlipActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        screen.binding.button1.performClick();
+        ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(ChoosePlayerActivity.class.getName(), chooser.intent.getComponent().getClassName());
+
+        Intent scorer = new Intent();
+        scorer.putExtra("playerData", new PlayerResponse(lions[2], "Bilal", ""));
+        shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, scorer);
+        assertEquals(1, screen.ScorerList.size());
+    }
+
+    @Test
+    public void aMatchStartingNowNeedsTheTossAndBothSquads() throws Exception {
+        NewMatchActivity screen = open();
+        pickTeam(screen, 1, "Lions");
+        pickTeam(screen, 2, "Tigers");
+        screen.binding.edtTournamentName.setText("Cup");
+        screen.binding.edtVenus.setText("Oval");
+        screen.binding.edtUmpireName.setText("Ravi");
+
+        screen.binding.btnStart.performClick();
+        assertEquals("Please select who won the toss", Fixture.snackbar(screen));
+        screen.binding.tossTeam1.performClick();
+        screen.binding.btnStart.performClick();
+        assertEquals("Select in Lions team at least one player.", Fixture.snackbar(screen));
+        assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void aScheduledMatchNeedsNeitherTossNorSquads() throws Exception {
+        NewMatchActivity screen = open();
+        pickTeam(screen, 1, "Lions");
+        pickTeam(screen, 2, "Tigers");
+        screen.binding.edtTournamentName.setText("Cup");
+        screen.binding.edtVenus.setText("Park");
+        screen.binding.edtUmpireName.setText("Ravi");
+        screen.binding.editDateTime.performClick();
+        screen.selectedDate = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
+        Fixture.dialog().findViewById(com.example.scorewala.R.id.ok).performClick();
+        assertEquals("Schedule Match", screen.binding.btnStart.getText().toString());
+
+        screen.binding.btnStart.performClick();
+        Fixture.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+        Intent confirm = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(false, confirm.getBooleanExtra("isMatchCreate", true));
+        JSONObject match = Fixture.matchData(sam, confirm.getStringExtra(Constants.MATCH_ID)).getJSONObject("data");
+        assertEquals("0", match.getString("tossWon"));
+        assertEquals(0, match.getJSONArray("firstTeamPlayers").length());
+    }
+
+    @Test
+    public void aPlayerInBothSquadsGetsTheServersAlert() throws Exception {
+        NewMatchActivity screen = open();
+        pickTeam(screen, 1, "Lions");
+        pickTeam(screen, 2, "Tigers");
+        screen.binding.ivMSquad.performClick();
+        Intent toSquads = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Intent back = new Intent();
+        back.putExtra("FIRST_ARRAY", players(lions[1]));
+        back.putExtra("SECOND_ARRAY", players(lions[1]));
+        shadowOf(screen).receiveResult(toSquads, Activity.RESULT_OK, back);
+        screen.binding.tossTeam1.performClick();
+        screen.binding.edtTournamentName.setText("Cup");
+        screen.binding.edtVenus.setText("Oval");
+        screen.binding.edtUmpireName.setText("Ravi");
+        screen.binding.btnStart.performClick();
+        Fixture.waitFor(() -> Fixture.dialog() != null);
+
+        String alert = Fixture.text(Fixture.dialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains("Important!"));
+        assertTrue(alert, alert.contains("can't play for both teams"));
+    }
+
+    @Test
+    public void showsTheTutorialOnTheFirstVisitOnly() {
+        PreferenceManager.putValueBoolean("showCase", false);
+        NewMatchActivity first = open();
+        assertNotNull(first.mGuideView);
+        assertTrue(first.mGuideView.getParent() != null);
+        NewMatchActivity second = open();
+        assertEquals(null, second.mGuideView);
+    }
+}

@@ -1,0 +1,69 @@
+package com.example.scorewala.stats;
+
+import android.content.Intent;
+
+import com.example.scorewala.activities.MatchCommentActivity;
+import com.example.scorewala.activities.StatsActivity;
+import com.example.scorewala.match.Fixture;
+import com.example.scorewala.other.utils.Constants;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import device.Phone;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** C17: the comments screen opened from the stats, its history, sending, and others' comments live. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2000dp")
+public class MatchCommentTest {
+
+    private static List<String> comments(MatchCommentActivity screen) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < screen.matchCommentRecyclerAdapter.getCount(); i++) {
+            out.add(screen.matchCommentRecyclerAdapter.getItem(i).getUsername() + ": "
+                    + screen.matchCommentRecyclerAdapter.getItem(i).getCommentText());
+        }
+        return out;
+    }
+
+    @Test
+    public void showsHistorySendsAndReceivesOthersCommentsLive() throws Exception {
+        Scored.playServicesMetaData();
+        Phone.boot();
+        Phone.startServer();
+        Scored m = new Scored();
+        String[] fan = Fixture.newUser("Fan");
+        m.call("api/addMatchComment", "is_live", "0", "comment_text", "Good start");
+        Fixture.signIn(m.owner);
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
+                new Intent().putExtra(Constants.MATCH_ID, m.matchID)).setup().get();
+        Fixture.waitFor(() -> stats.matchStatisticsData != null);
+        Fixture.pause();
+        stats.binding.ivMatchComment.performClick();
+        Intent next = shadowOf(stats).getNextStartedActivity();
+        MatchCommentActivity screen = Robolectric.buildActivity(MatchCommentActivity.class, next).setup().get();
+        Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() > 0);
+        assertEquals("16/1", screen.binding.ctTeamOneScore.getText().toString());
+        assertEquals("[Scorer: Good start]", comments(screen).toString());
+
+        // Another user's comment arrives through the socket, with no refresh.
+        Fixture.call("api/addMatchComment", "userID", fan[0], "accessToken", fan[1], "matchID", m.matchID,
+                "is_live", "0", "comment_text", "What a six");
+        Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 2);
+        assertEquals("[Scorer: Good start, Fan: What a six]", comments(screen).toString());
+
+        screen.binding.edMessage.setText("Thanks");
+        screen.binding.roundivSend.performClick();
+        Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 3);
+        assertEquals("Scorer: Thanks", comments(screen).get(2));
+    }
+}
