@@ -21,6 +21,7 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -250,6 +251,10 @@ public class Phone {
                 if (ours) {
                     start(intent, next.requestCode);
                 } else {
+                    if (Settings.ACTION_MANAGE_OVERLAY_PERMISSION.equals(intent.getAction())) {
+                        // the person allows the app to draw over other apps
+                        ShadowSettings.setCanDrawOverlays(true);
+                    }
                     out.println("(outside app asked: " + intent.getAction() + " " + (intent.getData() != null ? intent.getData() : "")
                             + (next.requestCode >= 0 ? "; answer with pick FILE" : "") + ")");
                     if (next.requestCode >= 0) {
@@ -486,9 +491,7 @@ public class Phone {
                 .commit();
         new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
         Contacts.install();
-        // The app may draw over other apps (its manifest asks to), and its own bound services answer
-        // bindService with their binder.
-        ShadowSettings.setCanDrawOverlays(true);
+        // The app's own bound services answer bindService with their binder.
         PackageInfo withServices = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
         for (ServiceInfo info2 : withServices.services) {
             Class<?> type = Class.forName(info2.name);

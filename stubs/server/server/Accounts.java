@@ -227,7 +227,7 @@ public final class Accounts {
     }
 
     static Object getProfile(Api.Request req) {
-        return ok("Profile", profileData(req.user));
+        return ok("Profile", profileData(req.state, req.user));
     }
 
     /** Only the fields that are sent change; a player's form replaces defaultTeams[i] as a whole. */
@@ -268,7 +268,7 @@ public final class Accounts {
         // The player form (it carries isBatsman) always sends the whole team list, even when empty.
         if (req.has("isBatsman")) u.defaultTeams = req.indexed("defaultTeams");
         if (req.file("picture") != null) u.picture = req.file("picture");
-        return ok("Your profile has been updated", profileData(u));
+        return ok("Your profile has been updated", profileData(req.state, u));
     }
 
     /** The teams a player may pick as default teams: every team known so far. */
@@ -341,7 +341,7 @@ public final class Accounts {
     }
 
     /** The profile that CommonProfileResponse's data reads (keys mirror its getters). */
-    static Map<String, Object> profileData(State.User u) {
+    static Map<String, Object> profileData(State s, State.User u) {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("userID", u.userID);
         d.put("username", u.username);
@@ -368,8 +368,8 @@ public final class Accounts {
         d.put("isPurchased", u.isPurchased);
         d.put("purchaseType", u.purchaseType);
         d.put("isSocialLogin", u.password.isEmpty() && !u.authID.isEmpty() ? "1" : "0");
-        d.put("totalFollowerCount", "0");
-        d.put("totalFollowingCount", "0");
+        d.put("totalFollowerCount", String.valueOf(Players.followerCount(s, u.userID)));
+        d.put("totalFollowingCount", String.valueOf(Players.followingCount(s, u.userID)));
         return d;
     }
 }

@@ -228,7 +228,7 @@ public final class Home {
                 tournaments++;
             }
         }
-        Map<String, Object> user = Accounts.profileData(req.user);
+        Map<String, Object> user = Accounts.profileData(req.state, req.user);
         user.put("notificationCount", String.valueOf(unreadNotifications(s, me)));
         user.put("totalFollowerCount", String.valueOf(Players.followerCount(s, me)));
         user.put("totalFollowingCount", String.valueOf(Players.followingCount(s, me)));

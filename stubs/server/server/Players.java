@@ -105,6 +105,7 @@ public final class Players {
         } else {
             mine.add(u.userID);
             message = "You are now following " + u.username;
+            s.addNotification(u.userID, "1", req.user.userID, "", "", req.user.username + " started following you");
         }
         return ok(message, playerData(s, u, req.user));
     }

@@ -7,6 +7,7 @@ import static server.Api.ok;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -104,7 +105,7 @@ public final class Posts {
     /** {page (from 1), limit}: a page of every post, newest first, and the number of pages. */
     static Object getStoryFeed(Api.Request req) {
         List<Post> all = new ArrayList<>(req.state.posts.posts.values());
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         int limit = number(req.str("limit"), 5);
         List<Map<String, Object>> data = new ArrayList<>();
         for (Post p : page(all, number(req.str("page"), 1), limit)) {
@@ -186,6 +187,10 @@ public final class Posts {
             p.photos.add(photo);
         }
         p.title = req.str("title");
+        if ("photo_auto".equals(p.postType) && p.video.isEmpty() && p.photos.isEmpty()) {
+            // A match milestone stays one when only its title is edited.
+            return null;
+        }
         p.postType = !p.video.isEmpty() ? "video" : !p.photos.isEmpty() ? "photo" : "text";
         if ("text".equals(p.postType) && p.title.isEmpty()) {
             return "Please add a photo, a video or a title to your post";
@@ -289,7 +294,7 @@ public final class Posts {
             return fail("This post no longer exists");
         }
         List<Comment> all = new ArrayList<>(p.comments);
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         List<Map<String, Object>> data = new ArrayList<>();
         for (Comment c : page(all, number(req.str("page"), 1), number(req.str("limit"), 10))) {
             State.User u = req.state.users.get(c.userID);
@@ -311,7 +316,7 @@ public final class Posts {
             return fail("This post no longer exists");
         }
         List<String> all = new ArrayList<>(p.likers);
-        java.util.Collections.reverse(all);
+        Collections.reverse(all);
         List<Map<String, Object>> data = new ArrayList<>();
         for (String id : page(all, number(req.str("page"), 1), number(req.str("limit"), 10))) {
             State.User u = req.state.users.get(id);
@@ -367,7 +372,7 @@ public final class Posts {
         d.put("video", p.video);
         d.put("video_thumbnail", p.videoThumbnail);
         List<String> likers = new ArrayList<>(p.likers);
-        java.util.Collections.reverse(likers);
+        Collections.reverse(likers);
         List<Map<String, Object>> recent = new ArrayList<>();
         for (String id : likers.subList(0, Math.min(RECENT_LIKES, likers.size()))) {
             State.User u = s.users.get(id);

@@ -370,7 +370,7 @@ public final class Scoring {
             if (target > 0 && runs >= target) {
                 return "Target achieved";
             }
-            if (squad.size() > 0 && batsmenLeft() < 2) {
+            if (squad.size() > 0 && departed.size() >= Math.max(1, squad.size() - 1)) {
                 return "All out";
             }
             if (rules.overs > 0 && legal >= rules.overs * Math.max(1, rules.ballsPerOver)) {

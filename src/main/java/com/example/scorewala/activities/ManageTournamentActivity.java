@@ -768,7 +768,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                                             getTournamentData.getData().getLatitude() : "0.00";
                                     is_longitude = Utils.isNotEmpty(getTournamentData.getData().getLongitude()) ?
                                             getTournamentData.getData().getLongitude() : "0.00";
-                                    is_address = Utils.isNotEmpty(getTournamentData.getData().getLocation()) ?
+                                    is_place = is_address = Utils.isNotEmpty(getTournamentData.getData().getLocation()) ?
                                             getTournamentData.getData().getLocation() : "";
 
 

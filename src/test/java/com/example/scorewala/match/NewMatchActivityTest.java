@@ -212,6 +212,50 @@ public class NewMatchActivityTest {
     }
 
     @Test
+    public void schedulesATournamentMatchBetweenItsTeamsInOneOfItsRounds() throws Exception {
+        okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("userID", sam[0]).addFormDataPart("accessToken", sam[1]).addFormDataPart("name", "Monsoon Cup")
+                .addFormDataPart("location", "Pune").addFormDataPart("organiserID", sam[0]).addFormDataPart("organiserName", "Sam")
+                .addFormDataPart("start_date", "2025-3-1").addFormDataPart("end_date", "2025-3-9").addFormDataPart("scorer", "[]")
+                .build();
+        String tournamentID;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://127.0.0.1:8080/api/saveTournament").post(body).build()).execute()) {
+            tournamentID = new JSONObject(r.body().string()).getJSONObject("data").getString("tournamentID");
+        }
+        Fixture.call("api/addTeamTournament", "userID", sam[0], "accessToken", sam[1], "tournamentID", tournamentID,
+                "teamID[0]", lions[0], "teamID[1]", tigers[0]);
+        Fixture.call("api/addTournamentRound", "tournamentID", tournamentID, "roundID[0]", "1");
+        com.example.scorewala.model.response.tournament.TournamentListResponse info =
+                new com.example.scorewala.model.response.tournament.TournamentListResponse();
+        info.setTournamentID(tournamentID);
+        info.setName("Monsoon Cup");
+        info.setOrganiserID(sam[0]);
+        info.setOrganiserName("Sam");
+        Intent intent = new Intent().setClassName("com.example.scorewala", NewMatchActivity.class.getName())
+                .putExtra("isFromTournament", true).putExtra(Constants.TOURNAMENT_INFO, info);
+        NewMatchActivity screen = Robolectric.buildActivity(NewMatchActivity.class, intent).setup().get();
+        Fixture.waitFor(() -> screen.roundAdapter != null);
+        assertEquals("Monsoon Cup", screen.binding.edtTournamentName.getText().toString());
+        pickTeam(screen, 1, "Lions");
+        pickTeam(screen, 2, "Tigers");
+        android.widget.ListView suggestions = new android.widget.ListView(screen);
+        suggestions.setAdapter(screen.roundAdapter);
+        screen.binding.autoRoundName.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        screen.binding.edtVenus.setText("Oval");
+        screen.binding.edtUmpireName.setText("Ravi");
+        chooseSquads(screen);
+        screen.binding.tossTeam1.performClick();
+        screen.binding.btnStart.performClick();
+        Fixture.waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null);
+
+        String matchID = shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra(Constants.MATCH_ID);
+        JSONObject match = Fixture.matchData(sam, matchID).getJSONObject("data");
+        assertEquals(tournamentID, match.getString("tournamentID"));
+        assertEquals(screen.selectedRoundData.getRoundID(), match.getString("tournamentRoundID"));
+    }
+
+    @Test
     public void showsTheTutorialOnTheFirstVisitOnly() {
         PreferenceManager.putValueBoolean("showCase", false);
         NewMatchActivity first = open();

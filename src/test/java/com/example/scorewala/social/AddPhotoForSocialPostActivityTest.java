@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.UUID;
 
@@ -57,12 +59,17 @@ public class AddPhotoForSocialPostActivityTest {
         return screen;
     }
 
-    /** Taps the "add" page and a choice of the camera / gallery dialog; returns the request made. */
-    private static ShadowActivity.IntentForResult choose(AddPhotoForSocialPostActivity screen, int choice) throws InterruptedException {
+    /** Turns to the "add" page and taps it: the camera / gallery / video dialog opens. */
+    private static Dialog openChooser(AddPhotoForSocialPostActivity screen) throws InterruptedException {
         screen.binding.vpAddPost.setCurrentItem(screen.adapter.getUrls().size() + screen.adapter.getDataset().size(), false);
         Fixture.settle(500);
         screen.findViewById(R.id.ll_add_container).performClick();
-        ShadowDialog.getLatestDialog().findViewById(choice).performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps a choice of that dialog; returns the request it made. */
+    private static ShadowActivity.IntentForResult choose(AddPhotoForSocialPostActivity screen, int choice) throws InterruptedException {
+        openChooser(screen).findViewById(choice).performClick();
         return shadowOf(screen).getNextStartedActivityForResult();
     }
 
@@ -82,6 +89,18 @@ public class AddPhotoForSocialPostActivityTest {
         }
         shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, result);
         Fixture.waitFor(() -> screen.adapter.getDataset().size() > before || ShadowToast.getLatestToast() != null);
+    }
+
+    /** Takes this photo with the camera: the camera app writes it where the picker asked. */
+    private static void takePhoto(AddPhotoForSocialPostActivity screen, File photo) throws Exception {
+        int before = screen.adapter.getDataset().size();
+        ShadowActivity.IntentForResult request = choose(screen, R.id.img_camera);
+        Uri output = request.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        try (OutputStream out = screen.getContentResolver().openOutputStream(output)) {
+            Files.copy(photo.toPath(), out);
+        }
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(output));
+        Fixture.waitFor(() -> screen.adapter.getDataset().size() > before);
     }
 
     /** Taps the shown photo and tags the first player the search finds for this name. */
@@ -108,7 +127,7 @@ public class AddPhotoForSocialPostActivityTest {
         Fixture.signIn(asha);
         AddPhotoForSocialPostActivity screen = open(new Intent());
 
-        pickPhotos(screen, Fixture.photo("nets"));
+        takePhoto(screen, Fixture.photo("nets"));
         pickPhotos(screen, Fixture.photo("pitch"));
         screen.binding.vpAddPost.setCurrentItem(0, false);
         Fixture.settle(500);
@@ -201,14 +220,12 @@ public class AddPhotoForSocialPostActivityTest {
     public void aVideoCanBeChosenOnlyWhileNothingIsAttached() throws Exception {
         Fixture.signIn(Fixture.newUser("Asha"));
         AddPhotoForSocialPostActivity screen = open(new Intent());
-        screen.findViewById(R.id.ll_add_container).performClick();
-        Dialog chooser = ShadowDialog.getLatestDialog();
+        Dialog chooser = openChooser(screen);
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.video_gallery).getVisibility());
         chooser.dismiss();
 
         pickPhotos(screen, Fixture.photo("nets"));
-        choose(screen, R.id.img_camera);
-        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.video_gallery).getVisibility());
+        assertEquals(View.GONE, openChooser(screen).findViewById(R.id.video_gallery).getVisibility());
     }
 
     @Test

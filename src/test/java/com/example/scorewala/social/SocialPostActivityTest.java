@@ -98,7 +98,7 @@ public class SocialPostActivityTest {
         String story = Fixture.addPost(asha, "Old score sheet").getString("storyID");
         Fixture.signIn(asha);
         SocialPostActivity feed = openFeed();
-        int before = feed.adapter.getItemCount();
+        assertTrue(firstCardText(feed).contains("Old score sheet"));
 
         firstCard(feed).findViewById(R.id.iv_more).performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
@@ -107,8 +107,9 @@ public class SocialPostActivityTest {
         assertTrue(Fixture.texts(confirm.getWindow().getDecorView()).contains("delete this post"));
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        Fixture.waitFor(() -> feed.adapter.getItemCount() == before - 1);
-        assertEquals(before - 1, feed.adapter.getItemCount());
+        // The feed reloads from its first page without the post.
+        Fixture.waitFor(() -> !firstCardText(feed).isEmpty() && !firstCardText(feed).contains("Old score sheet"));
+        assertTrue(!firstCardText(feed).contains("Old score sheet"));
         assertNull(Fixture.post(asha, story));
     }
 
@@ -126,5 +127,23 @@ public class SocialPostActivityTest {
 
         assertTrue(firstCardText(feed).startsWith("Chris\n"));
         assertTrue(!refresh.isRefreshing());
+    }
+
+    @Test
+    public void scrollingToTheEndLoadsTheNextFive() throws Exception {
+        String[] asha = Fixture.newUser("Asha");
+        for (int i = 1; i <= 10; i++) {
+            Fixture.addPost(asha, "Post " + i);
+        }
+        Fixture.signIn(asha);
+        SocialPostActivity feed = openFeed();
+        assertEquals(5, feed.adapter.getItemCount());
+        assertEquals("Post 10", feed.adapter.dataSet.get(0).getTitle());
+
+        ((RecyclerView) feed.findViewById(R.id.rv_posts)).scrollToPosition(4);
+        Fixture.waitFor(() -> feed.adapter.getItemCount() == 10);
+
+        assertEquals(10, feed.adapter.getItemCount());
+        assertEquals("Post 5", feed.adapter.dataSet.get(5).getTitle());
     }
 }

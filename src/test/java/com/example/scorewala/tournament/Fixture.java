@@ -11,16 +11,10 @@ import com.example.scorewala.preferences.PreferenceManager;
 
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowInstrumentation;
-
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.time.Duration;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
@@ -143,23 +137,10 @@ final class Fixture {
         return id;
     }
 
-    /**
-     * Installs the app and makes sure the backend stand-in listens. Robolectric logs every started
-     * activity twice (for-result list and plain list) and Phone follows both, so each screen would
-     * open twice; the plain list is made to keep nothing, leaving Phone one record per start.
-     */
+    /** Installs the app and makes sure the backend stand-in listens. */
     static void install() throws Exception {
         Phone.startServer();
         Phone.boot();
-        Object shadow = Shadow.extract(InstrumentationRegistry.getInstrumentation());
-        Field started = ShadowInstrumentation.class.getDeclaredField("startedActivities");
-        started.setAccessible(true);
-        started.set(shadow, new ArrayList<Intent>() {
-            @Override
-            public boolean add(Intent intent) {
-                return false;
-            }
-        });
     }
 
     /** A phone showing this screen of the app, as if an earlier screen had started it. */

@@ -39,7 +39,7 @@ public class ManageTournamentActivityTest {
     public void setUp() throws Exception {
         Fixture.install();
         olga = Fixture.newUser("Olga", "2");
-        sam = Fixture.newUser("Sam Scorer", "1");
+        sam = Fixture.newUser("Scorer" + System.nanoTime(), "1");
         Fixture.signIn(olga);
     }
 
@@ -77,7 +77,7 @@ public class ManageTournamentActivityTest {
 
         // A scorer through the player picker.
         phone.run("tap button1");
-        phone.run("type edt_search_player Sam Scorer");
+        phone.run("type edt_search_player " + sam[2]);
         phone.settle(1200);
         phone.run("tap ll_player_row");
         phone.settle(500);
@@ -120,6 +120,20 @@ public class ManageTournamentActivityTest {
         assertEquals("New Name " + olga[0], t.getString("name"));
         assertEquals("Pune", t.getString("location"));
         assertEquals("2025-03-09 00:00:00", t.getString("end_date"));
+    }
+
+    @Test
+    public void aPlayerFindsTheOrganiser() throws Exception {
+        String[] pat = Fixture.newUser("Pat", "1");
+        String[] org = Fixture.newUser("Organiser" + System.nanoTime(), "2");
+        Fixture.signIn(pat);
+        Phone phone = Fixture.open(ManageTournamentActivity.class, "tournamentid", "");
+        assertEquals("", Fixture.text(phone, "edt_organizer_name"));
+        phone.run("type edt_organizer_name " + org[2]);
+        phone.settle(500);
+        phone.run("tap tournamentName");
+        assertEquals(org[0], ((ManageTournamentActivity) phone.current()).organizerId);
+        assertEquals(org[2], Fixture.text(phone, "edt_organizer_name"));
     }
 
     /** Taps a day of the month the calendar shows (this month). */
