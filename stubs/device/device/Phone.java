@@ -17,6 +17,7 @@ import android.graphics.Canvas;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -25,6 +26,8 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.AutoCompleteTextView;
+import android.widget.PopupMenu;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
 import android.widget.Spinner;
@@ -32,6 +35,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
@@ -43,6 +48,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
@@ -141,6 +148,15 @@ public class Phone {
                 int n = Integer.parseInt(p[2].trim());
                 if (v instanceof Spinner) {
                     ((Spinner) v).setSelection(n);
+                } else if (v instanceof AutoCompleteTextView) {
+                    // picks suggestion n as a tap on the drop-down does
+                    AutoCompleteTextView field = (AutoCompleteTextView) v;
+                    field.setText(field.getAdapter().getItem(n).toString(), false);
+                    field.getOnItemClickListener().onItemClick(null, field, n, field.getAdapter().getItemId(n));
+                } else if (v instanceof ViewPager) {
+                    ((ViewPager) v).setCurrentItem(n);
+                } else if (v instanceof ViewPager2) {
+                    ((ViewPager2) v).setCurrentItem(n, false);
                 } else if (v instanceof AdapterView) {
                     AdapterView<?> list = (AdapterView<?>) v;
                     list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
@@ -200,7 +216,7 @@ public class Phone {
         return stack.peek();
     }
 
-    void start(Intent intent, int requestCode) {
+    public void start(Intent intent, int requestCode) {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
         if (top() != null) {
             top().controller.pause().stop();
@@ -334,8 +350,13 @@ public class Phone {
     void menu(String idName) {
         Activity a = top().activity();
         int id = a.getResources().getIdentifier(idName, "id", a.getPackageName());
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
         NavigationView nav = firstOf(a.getWindow().getDecorView(), NavigationView.class);
-        if (nav != null && nav.getMenu().findItem(id) != null) {
+        if (popup != null && shadowOf(popup).isShowing() && popup.getMenu().findItem(id) != null) {
+            // a popup menu that is showing, e.g. a list row's menu
+            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(id));
+            popup.dismiss();
+        } else if (nav != null && nav.getMenu().findItem(id) != null) {
             ((MenuBuilder) nav.getMenu()).performItemAction(nav.getMenu().findItem(id), 0);
         } else {
             shadowOf(a).clickMenuItem(id);
@@ -491,6 +512,7 @@ public class Phone {
                 .commit();
         new File(app.getNoBackupFilesDir(), "com.google.android.gms.appid-no-backup").createNewFile();
         Contacts.install();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The app's own bound services answer bindService with their binder.
         PackageInfo withServices = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
         for (ServiceInfo info2 : withServices.services) {

@@ -370,7 +370,8 @@ public final class Scoring {
             if (target > 0 && runs >= target) {
                 return "Target achieved";
             }
-            if (squad.size() > 0 && departed.size() >= Math.max(1, squad.size() - 1)) {
+            // As the app counts it: all out once squad - 1 have gone (a side of one after a ball).
+            if (squad.size() > 0 && batsmenLeft() < 2) {
                 return "All out";
             }
             if (rules.overs > 0 && legal >= rules.overs * Math.max(1, rules.ballsPerOver)) {

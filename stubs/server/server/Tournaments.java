@@ -24,9 +24,9 @@ import java.util.Map;
  *
  * Only the creator or a listed scorer may change a tournament (its details, teams and heroes);
  * only the creator may delete it. The round and group calls carry no session (the app sends none),
- * so they are checked against the tournament alone. The boards (points table, leaderboards,
- * boundary tracker) are computed from the balls of the tournament's
- * matches, as the match area keeps them (see played()).
+ * so they are checked against the tournament alone. The boards (points table with net run rate,
+ * batting, bowling and MVP leaderboards, boundary tracker, heroes) are computed every time from
+ * the balls of the tournament's matches as the match area keeps them (see fixtures()).
  */
 public final class Tournaments {
 

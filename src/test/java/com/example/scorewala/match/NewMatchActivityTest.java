@@ -217,6 +217,7 @@ public class NewMatchActivityTest {
                 .addFormDataPart("userID", sam[0]).addFormDataPart("accessToken", sam[1]).addFormDataPart("name", "Monsoon Cup")
                 .addFormDataPart("location", "Pune").addFormDataPart("organiserID", sam[0]).addFormDataPart("organiserName", "Sam")
                 .addFormDataPart("start_date", "2025-3-1").addFormDataPart("end_date", "2025-3-9").addFormDataPart("scorer", "[]")
+                .addFormDataPart("logo", "logo.png", okhttp3.RequestBody.create(okhttp3.MediaType.parse("image/png"), new byte[]{1, 2, 3}))
                 .build();
         String tournamentID;
         try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()

@@ -57,6 +57,7 @@ public class ScoreCardActivityTest {
         Socket socket = ((PreferenceManager) RuntimeEnvironment.getApplication()).getSocket();
         socket.on("score", args -> live.add((JSONObject) args[0]));
         socket.connect();
+        Fixture.waitFor(socket::connected);
         Scorer s = Scorer.open(matchID);
         assertTrue(s.dialog(), s.dialog().contains("Add new bowler"));
         s.choose("Dev");

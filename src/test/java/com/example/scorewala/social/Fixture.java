@@ -1,10 +1,14 @@
 package com.example.scorewala.social;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.preferences.PreferenceManager;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.awt.image.BufferedImage;
@@ -94,15 +98,15 @@ final class Fixture {
     }
 
     /** The feed as this user gets it: its first 50 posts, newest first. */
-    static org.json.JSONArray feed(String[] user) throws Exception {
+    static JSONArray feed(String[] user) throws Exception {
         return call("api/getStoryFeed", "userID", user[0], "accessToken", user[1], "page", "1", "limit", "50")
                 .getJSONArray("data");
     }
 
     /** This user's own posts in the feed. */
-    static org.json.JSONArray feedOf(String[] user) throws Exception {
-        org.json.JSONArray feed = feed(user);
-        org.json.JSONArray own = new org.json.JSONArray();
+    static JSONArray feedOf(String[] user) throws Exception {
+        JSONArray feed = feed(user);
+        JSONArray own = new JSONArray();
         for (int i = 0; i < feed.length(); i++) {
             if (feed.getJSONObject(i).getString("userID").equals(user[0])) {
                 own.put(feed.getJSONObject(i));
@@ -113,7 +117,7 @@ final class Fixture {
 
     /** The post with this id in the user's feed, or null. */
     static JSONObject post(String[] user, String storyID) throws Exception {
-        org.json.JSONArray feed = feed(user);
+        JSONArray feed = feed(user);
         for (int i = 0; i < feed.length(); i++) {
             if (feed.getJSONObject(i).getString("id").equals(storyID)) {
                 return feed.getJSONObject(i);
@@ -123,21 +127,21 @@ final class Fixture {
     }
 
     /** Every visible text under this view (and its children), in layout order. */
-    static String texts(android.view.View v) {
+    static String texts(View v) {
         StringBuilder out = new StringBuilder();
         collect(v, out);
         return out.toString();
     }
 
-    private static void collect(android.view.View v, StringBuilder out) {
-        if (v.getVisibility() != android.view.View.VISIBLE) {
+    private static void collect(View v, StringBuilder out) {
+        if (v.getVisibility() != View.VISIBLE) {
             return;
         }
-        if (v instanceof android.widget.TextView) {
-            out.append(((android.widget.TextView) v).getText()).append('\n');
+        if (v instanceof TextView) {
+            out.append(((TextView) v).getText()).append('\n');
         }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 collect(g.getChildAt(i), out);
             }

@@ -11,7 +11,6 @@ import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 /** G15: the tournament instructions page, which the content area serves (pageKey "tournament_instruction "). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class TournamentListInstrucationActivityTest {
         Fixture.install();
         Fixture.signIn(Fixture.newUser("Olga", "2"));
         JSONObject page = Fixture.call("api/getPage", "pageKey", "tournament_instruction ");
-        assumeTrue("the content area serves the tournament instructions", page.getInt("status") == 1);
+        assertEquals(1, page.getInt("status"));
         Phone phone = Fixture.open(TournamentListInstrucationActivity.class);
         assertEquals(page.getJSONObject("data").getString("pageTitle"), Fixture.text(phone, "txt_title"));
         assertTrue(Fixture.text(phone, "ct_instrucations1").length() > 0);

@@ -40,9 +40,11 @@ public class AutocompleteActivity extends Activity {
         root.setOrientation(LinearLayout.VERTICAL);
         root.setPadding(pad, pad, pad, pad);
         input = new EditText(this);
+        input.setId(android.R.id.edit);
         input.setHint("Search a place");
         input.setSingleLine(true);
         Button ok = new Button(this);
+        ok.setId(android.R.id.button1);
         ok.setText(android.R.string.ok);
         ok.setOnClickListener(v -> returnPlace());
         root.addView(input, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
