@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -23,10 +24,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+import android.widget.Filterable;
 import android.widget.PopupMenu;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -151,8 +155,11 @@ public class Phone {
                 } else if (v instanceof AutoCompleteTextView) {
                     // picks suggestion n as a tap on the drop-down does
                     AutoCompleteTextView field = (AutoCompleteTextView) v;
-                    field.setText(field.getAdapter().getItem(n).toString(), false);
-                    field.getOnItemClickListener().onItemClick(null, field, n, field.getAdapter().getItemId(n));
+                    // the text as the adapter's filter gives it, the drop-down list as the parent
+                    field.setText(((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(n)), false);
+                    ListView list = new ListView(field.getContext());
+                    list.setAdapter(field.getAdapter());
+                    field.getOnItemClickListener().onItemClick(list, field, n, field.getAdapter().getItemId(n));
                 } else if (v instanceof ViewPager) {
                     ((ViewPager) v).setCurrentItem(n);
                 } else if (v instanceof ViewPager2) {
@@ -165,11 +172,27 @@ public class Phone {
                 }
                 return true;
             }
+            case "touch": {
+                // a finger's tap at a point of the view, given as fractions of its width and height
+                View v = find(root, p[1], 1);
+                String[] at = p[2].trim().split("\\s+");
+                float x = Float.parseFloat(at[0]) * v.getWidth();
+                float y = Float.parseFloat(at[1]) * v.getHeight();
+                long now = SystemClock.uptimeMillis();
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+                return true;
+            }
             case "menu":
                 menu(p[1]);
                 return true;
             case "back":
-                top().activity().onBackPressed();
+                // an open dialog takes the back key first, as on a phone
+                if (openDialog() != null) {
+                    openDialog().onBackPressed();
+                } else {
+                    top().activity().onBackPressed();
+                }
                 return true;
             case "wait":
                 settle(Long.parseLong(p[1]));
@@ -207,7 +230,7 @@ public class Phone {
                 shot(new File(p[1]));
                 return false;
             default:
-                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
+                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, touch ID X Y, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
                 return false;
         }
     }
@@ -364,11 +387,21 @@ public class Phone {
     }
 
     View dialogOrScreen() {
+        Dialog d = openDialog();
+        return d != null ? d.getWindow().getDecorView() : top().activity().getWindow().getDecorView();
+    }
+
+    /** The dialog showing over a live screen, or null (a finished screen's dialog is gone). */
+    Dialog openDialog() {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
-            return d.getWindow().getDecorView();
+        if (d == null || !d.isShowing()) {
+            return null;
         }
-        return top().activity().getWindow().getDecorView();
+        Context owner = d.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        return owner instanceof Activity && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()) ? null : d;
     }
 
     View find(View root, String idName, int n) {
@@ -425,8 +458,8 @@ public class Phone {
         Activity a = top().activity();
         out.println("== " + a.getClass().getSimpleName());
         print(a.getWindow().getDecorView(), "");
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) {
+        Dialog d = openDialog();
+        if (d != null) {
             out.println("== dialog");
             print(d.getWindow().getDecorView(), "");
         }

@@ -330,6 +330,7 @@ public final class Matches {
         if (req.has("restrictBallOver")) m.restrictBallOver = req.str("restrictBallOver");
         if (req.has("matchTime")) m.matchTime = req.str("matchTime").isEmpty() ? s.now() : serverTime(req.str("matchTime"));
         if (req.has("matchTarget")) m.matchTarget = number(req.str("matchTarget"), 0);
+        List<String> before = concat(m.firstTeamPlayers, m.secondTeamPlayers);
         if (create || !one.isEmpty() || !two.isEmpty()) {
             m.firstTeamPlayers = one;
             m.secondTeamPlayers = two;
@@ -341,6 +342,13 @@ public final class Matches {
         if (create) {
             m.matchID = s.nextId("match");
             s.matches.matches.put(m.matchID, m);
+        }
+        for (String player : concat(m.firstTeamPlayers, m.secondTeamPlayers)) {
+            if (!before.contains(player)) {
+                s.addNotification(player, "2", req.user.userID, m.matchID, "", "");
+            }
+        }
+        if (create) {
             State.log("[code] match " + m.matchID + " created: " + teamName(s, first) + " vs " + teamName(s, second));
             return ok("Match created successfully", matchData(s, m));
         }
@@ -458,10 +466,29 @@ public final class Matches {
         if (squadError != null) {
             return squadError;
         }
+        List<String> before = concat(m.firstTeamPlayers, m.secondTeamPlayers);
         m.firstTeamPlayers = one;
         m.secondTeamPlayers = two;
         m.updatedTime = s.now();
+        for (String player : concat(one, two)) {
+            if (!before.contains(player)) {
+                s.addNotification(player, "2", req.user.userID, m.matchID, "", "");
+            }
+        }
         return ok("Players saved successfully", matchData(s, m));
+    }
+
+    private static List<String> concat(List<String> one, List<String> two) {
+        List<String> all = new ArrayList<>(one);
+        all.addAll(two);
+        return all;
+    }
+
+    /** Tells every player of both squads that the match has started ("3") or ended ("4"). */
+    static void notifyPlayers(State s, Match m, String type, String fromUserID, String text) {
+        for (String player : concat(m.firstTeamPlayers, m.secondTeamPlayers)) {
+            s.addNotification(player, type, fromUserID, m.matchID, "", text);
+        }
     }
 
     /**

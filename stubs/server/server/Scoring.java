@@ -546,6 +546,12 @@ public final class Scoring {
                 m.endReason[inn] = end;
                 m.endedByScorer[inn] = false;
             }
+            if (m.balls.size() == 1) {
+                Matches.notifyPlayers(s, m, "3", req.user.userID, "");
+            }
+            if (m.complete()) {
+                Matches.notifyPlayers(s, m, "4", req.user.userID, Matches.result(s, m));
+            }
             Map<String, Object> reply = server.Api.ok("Score saved", afterInnings(s, m, inn, end));
             s.emit("score", reply);
             return reply;
@@ -701,6 +707,9 @@ public final class Scoring {
             String reason = req.str("endInningsReason").isEmpty() ? "Innings closed" : req.str("endInningsReason");
             m.endReason[inn] = reason;
             m.endedByScorer[inn] = true;
+            if (m.complete()) {
+                Matches.notifyPlayers(s, m, "4", req.user.userID, Matches.result(s, m));
+            }
             Map<String, Object> reply = server.Api.ok("Innings completed", afterInnings(s, m, inn, reason));
             s.emit("score", reply);
             return reply;

@@ -12,10 +12,10 @@ import java.util.Map;
 
 /**
  * A match's statistics, charts, partnerships, live comments and report pages, all computed from
- * the balls the match holds ({@link Scoring.Innings} replays each innings). In these replies the
- * "first team" is the side that batted first, so each side's name, score, overs and team list
- * entry go together; a teamID picks the side whose innings the lists show (by default the side
- * batting first).
+ * the balls the match holds ({@link Scoring.Innings} replays each innings). A teamID picks the
+ * side whose innings the lists show (by default the side batting first); in the statistics reply
+ * that side is the "first team" (the screen's Total line reads its score), elsewhere the first
+ * team is the side that batted first. The team list is always in batting order.
  */
 public final class Stats {
 
@@ -73,9 +73,9 @@ public final class Stats {
         return teams;
     }
 
-    /** Names, ids and score lines of both sides in batting order. */
-    static void putSides(State s, Matches.Match m, Map<String, Object> d) {
-        String first = m.battingTeam(1), second = m.battingTeam(2);
+    /** Names, ids and score lines of both sides, first the given side; the team list in batting order. */
+    static void putSides(State s, Matches.Match m, Map<String, Object> d, String first) {
+        String second = first.equals(m.battingTeam(1)) ? m.battingTeam(2) : m.battingTeam(1);
         d.put("matchID", m.matchID);
         d.put("firstTeam", first);
         d.put("secondTeam", second);
@@ -111,7 +111,7 @@ public final class Stats {
         String team = team(m, req);
         Scoring.Innings in = m.innings(inningsOf(m, team));
         Map<String, Object> d = new LinkedHashMap<>();
-        putSides(s, m, d);
+        putSides(s, m, d, team);
         d.put("tournamentID", m.tournamentID);
         d.put("tournamentName", m.tournamentName);
         d.put("userID", m.userID);
@@ -310,7 +310,7 @@ public final class Stats {
         }
         String team = team(m, req);
         Map<String, Object> d = new LinkedHashMap<>();
-        putSides(s, m, d);
+        putSides(s, m, d, m.battingTeam(1));
         d.put("innings", String.valueOf(inningsOf(m, team)));
         List<Map<String, Object>> chosen = overs(s, m.innings(inningsOf(m, team)));
         d.put("firstTeamOvers", chosen);
@@ -372,7 +372,8 @@ public final class Stats {
         c.userID = req.user.userID;
         c.text = req.str("comment_text");
         c.isLive = req.str("is_live");
-        c.createdTime = s.now();
+        // The comments list reads the time as seconds since 1970 (its date headers and "h:mm a").
+        c.createdTime = String.valueOf(System.currentTimeMillis() / 1000);
         s.comments.list.add(c);
         Map<String, Object> reply = ok("Comment added", commentData(s, c));
         s.emit("comment", reply);

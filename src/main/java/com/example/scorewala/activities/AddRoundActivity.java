@@ -278,6 +278,9 @@ public class AddRoundActivity extends BaseActivity implements View.OnClickListen
 
                                     roundsExpandableListViewAdapter = new RoundsExpandableListViewAdapter(this, stringArrayList, hashMap);
                                     binding.expandableListView.setAdapter(roundsExpandableListViewAdapter);
+                                    // kept for Constants.getRoundName (points table, match cards)
+                                    Constants.LIST_ROUNDS.clear();
+                                    Constants.LIST_ROUNDS.addAll(roundsResp.getData().getRoundList());
 
                                 } else {
                                     binding.expandableListView.setVisibility(View.GONE);

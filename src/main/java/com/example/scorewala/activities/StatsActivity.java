@@ -933,16 +933,15 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                                             String strFallOfWicketPlayerName = Utils.isNotEmpty(matchStatisticsData.getData().getFallWickets().get(w).getPlayerName()) ? matchStatisticsData.getData().getFallWickets().get(w).getPlayerName() : "";
                                             String strFallOfWicketBall = Utils.isNotEmpty(matchStatisticsData.getData().getFallWickets().get(w).getBall()) ? matchStatisticsData.getData().getFallWickets().get(w).getBall() : "";
 
-                                            // The prefix is the loop index starting at 0, not a
-                                            // wicket number. Two wickets at 23 and 57 give "0/23
-                                            // (P1-3.2)  - 1/57 (P2-7.1)  ". Every entry ends with
-                                            // a space, followed by " - " between entries or a
-                                            // single space after the last.
+                                            // The prefix is the wicket number. Two wickets at 23
+                                            // and 57 give "1/23 (P1-3.2)  - 2/57 (P2-7.1)  ".
+                                            // Every entry ends with a space, followed by " - "
+                                            // between entries or a single space after the last.
                                             if (w != matchStatisticsData.getData().getFallWickets().size() - 1) {
-                                                binding.ctFallOfWicket.append(w + "/" + strFallOfWicketScore + " (" + strFallOfWicketPlayerName + "-" + strFallOfWicketBall + ")" + " ");
+                                                binding.ctFallOfWicket.append((w + 1) + "/" + strFallOfWicketScore + " (" + strFallOfWicketPlayerName + "-" + strFallOfWicketBall + ")" + " ");
                                                 binding.ctFallOfWicket.append(" - ");
                                             } else {
-                                                binding.ctFallOfWicket.append(w + "/" + strFallOfWicketScore + " (" + strFallOfWicketPlayerName + "-" + strFallOfWicketBall + ")" + " ");
+                                                binding.ctFallOfWicket.append((w + 1) + "/" + strFallOfWicketScore + " (" + strFallOfWicketPlayerName + "-" + strFallOfWicketBall + ")" + " ");
                                                 binding.ctFallOfWicket.append(" ");
 
 

@@ -765,10 +765,10 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                         String score = Utils.isNotEmpty(matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getScore()) ? matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getScore() : "0";
                         String name = Utils.isNotEmpty(matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getPlayerName()) ? matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getPlayerName() : "";
                         String over = Utils.isNotEmpty(matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getBall()) ? matchStatisticsData.getFirstTeamData().getFallWickets().get(i).getBall() : "";
-                        // Each entry is index/score (name-ball), and the index starts at 0.
-                        // Wickets at 12 and 40 give "0/12  - 1/40 (B-6.1)  ". Entries are
+                        // Each entry is wicket number/score (name-ball). Wickets at 12 and 40
+                        // give "1/12  - 2/40 (B-6.1)  ". Entries are
                         // joined by " - " and the last one is followed by a single space.
-                        String word = i + "/" + score + " (" + name + "-" + over + ") ";
+                        String word = (i + 1) + "/" + score + " (" + name + "-" + over + ") ";
 
                         if (i == matchStatisticsData.getFirstTeamData().getFallWickets().size() - 1) {
                             binding.ctFallOfWicket.append(word);
@@ -795,7 +795,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                         String score = Utils.isNotEmpty(matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getScore()) ? matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getScore() : "0";
                         String name = Utils.isNotEmpty(matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getPlayerName()) ? matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getPlayerName() : "";
                         String over = Utils.isNotEmpty(matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getBall()) ? matchStatisticsData.getSecondTeamData().getFallWickets().get(i).getBall() : "";
-                        String word = i + "/" + score + " (" + name + "-" + over + ") ";
+                        String word = (i + 1) + "/" + score + " (" + name + "-" + over + ") ";
 
                         if (i == matchStatisticsData.getSecondTeamData().getFallWickets().size() - 1) {
                             binding.ctFallOfWicket.append(word);
@@ -822,7 +822,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                         String score = Utils.isNotEmpty(matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getScore()) ? matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getScore() : "0";
                         String name = Utils.isNotEmpty(matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getPlayerName()) ? matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getPlayerName() : "";
                         String over = Utils.isNotEmpty(matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getBall()) ? matchStatisticsData.getThirdTeamData().getFallWickets().get(i).getBall() : "";
-                        String word = i + "/" + score + " (" + name + "-" + over + ") ";
+                        String word = (i + 1) + "/" + score + " (" + name + "-" + over + ") ";
 
                         if (i == matchStatisticsData.getThirdTeamData().getFallWickets().size() - 1) {
                             binding.ctFallOfWicket.append(word);
@@ -849,7 +849,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                         String score = Utils.isNotEmpty(matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getScore()) ? matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getScore() : "0";
                         String name = Utils.isNotEmpty(matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getPlayerName()) ? matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getPlayerName() : "";
                         String over = Utils.isNotEmpty(matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getBall()) ? matchStatisticsData.getFourthTeamData().getFallWickets().get(i).getBall() : "";
-                        String word = i + "/" + score + " (" + name + "-" + over + ") ";
+                        String word = (i + 1) + "/" + score + " (" + name + "-" + over + ") ";
 
                         if (i == matchStatisticsData.getFourthTeamData().getFallWickets().size() - 1) {
                             binding.ctFallOfWicket.append(word);

@@ -1,27 +1,19 @@
 package com.example.scorewala.account;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.LoginEmailActivity;
-import com.example.scorewala.other.utils.Constants;
-import com.example.scorewala.preferences.PreferenceManager;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.UUID;
 import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import device.Phone;
 import server.State;
@@ -31,23 +23,14 @@ import static org.junit.Assert.fail;
 
 /**
  * Set-up for the account tests: accounts made in the backend stand-in's State (which every test
- * class shares), the signed-in user in the app's preferences, the open dialog and waiting for
- * replies.
+ * class shares), Google's sign-in, the messages the user sees and waiting for them on the phone.
  */
-final class AccountFixture {
+final class AccountFixture extends Backend {
 
     /** The number LoginActivity's mobile sign-in sends. */
     static final String APP_MOBILE = "+919000000001";
 
     private AccountFixture() {
-    }
-
-    /** The running backend stand-in's State (started by Phone.startServer if none listens). */
-    static State state() {
-        Phone.startServer();
-        State state = State.current;
-        assertNotNull("the backend stand-in runs in another class loader", state);
-        return state;
     }
 
     /** An e-mail address no other test uses. */
@@ -75,20 +58,6 @@ final class AccountFixture {
         }
     }
 
-    /** Signs this user in on the phone, as a login stores it; returns the session's token. */
-    static String signIn(State.User u) {
-        State s = state();
-        String token;
-        synchronized (s) {
-            token = s.newToken(u);
-        }
-        PreferenceManager.putValue(Constants.PREF_USERID, u.userID);
-        PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, token);
-        PreferenceManager.putValue(Constants.PREF_EMAIL, u.email);
-        PreferenceManager.putValue(Constants.PREF_USERROLE, u.userRole);
-        return token;
-    }
-
     /**
      * Hands the email sign-in screen the account chosen on Google's sign-in screen, as Google
      * Play services returns it (Google's own screen can't be reached here).
@@ -99,13 +68,6 @@ final class AccountFixture {
                 + "\",\"displayName\":\"" + name + "\",\"expirationTime\":\"" + Long.MAX_VALUE / 2
                 + "\",\"obfuscatedIdentifier\":\"x\",\"grantedScopes\":[]}");
         login.onActivityResult(login.RC_SIGN_IN, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account));
-    }
-
-    /** A small picture file, as the camera or gallery hands it over. */
-    static File picture() throws Exception {
-        File file = File.createTempFile("face", ".jpg");
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "jpg", file);
-        return file;
     }
 
     /** Lets the app run until the condition holds; fails after ten seconds. */
@@ -139,25 +101,15 @@ final class AccountFixture {
         waitFor(phone, screen.getSimpleName(), () -> screen.isInstance(phone.current()));
     }
 
-    /** The open alert, or null (a progress dialog while a call runs doesn't count). */
-    static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() && !(d instanceof ProgressDialog) ? d : null;
-    }
-
     /** The message of the open dialog. */
     static String dialogMessage() {
-        Dialog d = dialog();
-        assertNotNull("no dialog is open", d);
-        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+        assertNotNull("no dialog is open", dialog());
+        return ((TextView) dialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Presses the open dialog's positive (OK) button and lets the app run. */
     static void pressOk(Phone phone) throws Exception {
-        Dialog d = dialog();
-        assertNotNull("no dialog is open", d);
-        View ok = d.findViewById(android.R.id.button1);
-        ok.performClick();
+        ok();
         phone.settle(300);
     }
 }

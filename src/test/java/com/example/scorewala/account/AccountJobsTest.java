@@ -121,7 +121,7 @@ public class AccountJobsTest {
         waitForScreen(phone, RegisterActivity.class);
         phone.run("tap iv_playerpic");
         phone.run("tap img_camera");
-        phone.run("pick " + picture());
+        phone.run("pick " + pngFile("face"));
         waitFor(phone, "the picture", () -> ((RegisterActivity) phone.current()).fileUri != null);
         phone.run("type ce_player_name Omar Khan");
         phone.run("type ce_email " + email);
@@ -247,7 +247,7 @@ public class AccountJobsTest {
         profile.binding.searchViewProfession.addObjectSync(new Team(team.teamID, team.teamName, ""));
         phone.run("tap iv_playerpic");
         phone.run("tap img_gallery");
-        phone.run("pick " + picture());
+        phone.run("pick " + pngFile("face"));
         waitFor(phone, "the picture", () -> profile.fileUri != null);
         phone.run("tap btn_update");
         waitForScreen(phone, MainActivity.class);

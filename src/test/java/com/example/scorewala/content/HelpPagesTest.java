@@ -5,6 +5,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.activities.FAQsActivity;
 import com.example.scorewala.activities.InstrucationActivity;
 import com.example.scorewala.activities.PrivacyWebViewActivity;
@@ -36,7 +37,7 @@ public class HelpPagesTest {
     @Test
     public void faqsListTheEntriesAndOfferFeedbackAndInstructions() throws Exception {
         FAQsActivity faqs = Robolectric.buildActivity(FAQsActivity.class).setup().get();
-        Backend.waitFor(() -> faqs.faQsAdapter.getItemCount() > 0);
+        Backend.waitFor("the FAQs", () -> faqs.faQsAdapter.getItemCount() > 0);
         assertEquals(4, faqs.binding.rvFaqs.getAdapter().getItemCount());
         assertEquals("How do I start scoring a match?", faqs.arrayList.get(0).getQuestion());
 
@@ -53,7 +54,7 @@ public class HelpPagesTest {
     @Test
     public void instructionsShowTheServedPage() throws Exception {
         InstrucationActivity page = Robolectric.buildActivity(InstrucationActivity.class).setup().get();
-        Backend.waitFor(() -> page.binding.txtTitle.getText().length() > 0);
+        Backend.waitFor("the page", () -> page.binding.txtTitle.getText().length() > 0);
         assertEquals("How to use Scorewala", page.binding.txtTitle.getText().toString());
         assertTrue(page.binding.ctInstrucations1.getText().toString().contains("Create your teams and add the players."));
         assertEquals(View.GONE, page.binding.rlNoInstruction.getVisibility());

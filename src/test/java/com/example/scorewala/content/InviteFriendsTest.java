@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.InviteFriendActivity;
 import com.example.scorewala.fragment.ContactListFragment;
@@ -65,13 +66,13 @@ public class InviteFriendsTest {
         Contacts.add(app, "Asha Rao", "+919876543210");
         InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
 
-        Backend.waitFor(() -> !invite.isApiCalled && invite.suggestedAdapter.getItemCount() > 0);
+        Backend.waitFor("suggested players", () -> !invite.isApiCalled && invite.suggestedAdapter.getItemCount() > 0);
         PlayerDataResponce first = invite.suggestedAdapter.dataList.get(0);
         assertEquals(neighbour, first.getName());
         assertEquals("0", first.getFollowStatus());
-        Backend.waitFor(() -> invite.binding.rvSuggestedList.findViewHolderForAdapterPosition(0) != null);
+        Backend.waitFor("the first row", () -> invite.binding.rvSuggestedList.findViewHolderForAdapterPosition(0) != null);
         invite.binding.rvSuggestedList.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ct_follow).performClick();
-        Backend.waitFor(() -> "1".equals(invite.suggestedAdapter.dataList.get(0).getFollowStatus()));
+        Backend.waitFor("followed", () -> "1".equals(invite.suggestedAdapter.dataList.get(0).getFollowStatus()));
 
         invite.binding.ctFacebook.performClick();
         assertEquals("no Facebook session: the login panel", View.VISIBLE, invite.binding.rlFbLogin.getVisibility());
@@ -80,7 +81,7 @@ public class InviteFriendsTest {
         assertEquals(View.VISIBLE, invite.binding.rvContactList.getVisibility());
         assertEquals(1, invite.contactListAdapter.getItemCount());
         RecyclerView contacts = invite.binding.rvContactList;
-        Backend.waitFor(() -> contacts.findViewHolderForAdapterPosition(0) != null);
+        Backend.waitFor("a contact", () -> contacts.findViewHolderForAdapterPosition(0) != null);
         View row = contacts.findViewHolderForAdapterPosition(0).itemView;
         assertTrue(Backend.texts(row).contains("Asha Rao"));
         row.findViewById(R.id.ll_contact_send).performClick();
@@ -122,7 +123,7 @@ public class InviteFriendsTest {
         Contacts.add(app, "Meera Iyer", "+919800000001");
 
         SuggestedListFragment suggested = host(new SuggestedListFragment());
-        Backend.waitFor(() -> !suggested.isApiCalled && suggested.followersListAdapter.getItemCount() > 0);
+        Backend.waitFor("suggested players", () -> !suggested.isApiCalled && suggested.followersListAdapter.getItemCount() > 0);
         assertEquals(neighbour, suggested.followersListAdapter.dataList.get(0).getName());
 
         FacebookFriendFragment facebook = host(new FacebookFriendFragment());

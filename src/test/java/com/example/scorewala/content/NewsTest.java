@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.CricketNewsActivity;
 import com.example.scorewala.activities.CricketNewsDetailsActivity;
@@ -39,7 +40,7 @@ public class NewsTest {
 
     private CricketNewsActivity openNews() throws Exception {
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
-        Backend.waitFor(() -> !news.isApiCalled && news.newsListAdapter.getItemCount() > 0);
+        Backend.waitFor("the news", () -> !news.isApiCalled && news.newsListAdapter.getItemCount() > 0);
         return news;
     }
 
@@ -52,7 +53,7 @@ public class NewsTest {
         assertEquals("Riverside Strikers chase down 187 in the final over", news.newsListAdapter.dataList.get(0).getNewsTitle());
 
         news.binding.recyclerview.scrollToPosition(9);
-        Backend.waitFor(() -> !news.isApiCalled && news.newsListAdapter.getItemCount() == 12);
+        Backend.waitFor("the second page", () -> !news.isApiCalled && news.newsListAdapter.getItemCount() == 12);
         assertEquals(2, news.PAGE);
         assertFalse("a short page ends the paging", news.isMoreAvailable);
         assertEquals("Scorewala season review", news.newsListAdapter.dataList.get(11).getNewsTitle());
@@ -62,7 +63,7 @@ public class NewsTest {
     public void itemShowsItsImagesAndSharesItsLink() throws Exception {
         Backend.signInNewUser("sharer", "1");
         CricketNewsActivity news = openNews();
-        Backend.waitFor(() -> news.binding.recyclerview.findViewHolderForAdapterPosition(0) != null);
+        Backend.waitFor("a news row", () -> news.binding.recyclerview.findViewHolderForAdapterPosition(0) != null);
         news.binding.recyclerview.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_main_list).performClick();
         Intent open = shadowOf(news).getNextStartedActivity();
         assertEquals(CricketNewsDetailsActivity.class.getName(), open.getComponent().getClassName());
@@ -90,12 +91,12 @@ public class NewsTest {
         Backend.signInNewUser("refresher", "1");
         CricketNewsActivity news = openNews();
         news.binding.recyclerview.scrollToPosition(9);
-        Backend.waitFor(() -> !news.isApiCalled && news.newsListAdapter.getItemCount() == 12);
+        Backend.waitFor("the second page", () -> !news.isApiCalled && news.newsListAdapter.getItemCount() == 12);
 
         // What a pull does: the spinner shows and the screen's refresh listener runs.
         news.binding.swipeContainer.setRefreshing(true);
         ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(news.binding.swipeContainer, "mListener").onRefresh();
-        Backend.waitFor(() -> !news.isApiCalled && !news.binding.swipeContainer.isRefreshing());
+        Backend.waitFor("the refresh", () -> !news.isApiCalled && !news.binding.swipeContainer.isRefreshing());
         assertEquals("page 1 replaces the list", 10, news.newsListAdapter.getItemCount());
         assertTrue(news.isMoreAvailable);
     }
@@ -105,9 +106,9 @@ public class NewsTest {
         Backend.signInNewUser("stale", "1");
         PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, "no-longer-valid");
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
-        Backend.waitFor(() -> !news.isApiCalled);
+        Backend.waitFor("the call", () -> !news.isApiCalled);
         Activity shown = news;
-        Backend.waitFor(() -> Backend.texts(shown.getWindow().getDecorView()).contains("Invalid access token"));
+        Backend.waitFor("the error", () -> Backend.texts(shown.getWindow().getDecorView()).contains("Invalid access token"));
         assertEquals(0, countNews(news));
     }
 

@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 
 import com.android.vending.billing.IInAppBillingService;
+import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.SubscriptionPlanActivity;
 import com.example.scorewala.other.utils.Constants;
@@ -178,7 +179,7 @@ public class SubscriptionTest {
         plans.binding.ivSilver.performClick();
         assertEquals(SubscriptionPlanActivity.USER_PRODUCT_KEY1, play.sku);
         plans.onActivityResult(PURCHASE_FLOW, Activity.RESULT_OK, play.paid());
-        Backend.waitFor(() -> PreferenceManager.getValueInt(Constants.PREF_IS_PURCHASED) == 1);
+        Backend.waitFor("the purchase", () -> PreferenceManager.getValueInt(Constants.PREF_IS_PURCHASED) == 1);
         assertEquals(SubscriptionPlanActivity.USER_PRODUCT_KEY1, PreferenceManager.getValue(Constants.PREF_PURCHASE_TYPE));
         assertEquals(1, isPurchasedOnServer(user));
         assertEquals(R.drawable.ic_pl_silver_purchased, image(plans.binding.ivSilver));

@@ -26,7 +26,6 @@ public class LiveFeedTest {
 
     @Before
     public void installApp() throws Exception {
-        Fixture.playServicesVersion();
         Phone.startServer();
         Phone.boot();
     }

@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.NotificationActivity;
 import com.example.scorewala.activities.PlayerInfoActivity;
+import com.example.scorewala.activities.StatsActivity;
 import com.example.scorewala.other.utils.Constants;
 
 import org.json.JSONObject;
@@ -79,6 +80,30 @@ public class NotificationsTest {
         assertEquals(View.INVISIBLE, row.findViewById(R.id.tv_new_label).getVisibility());
         home = Fixture.call("api/getHomePageData", "userID", me[0], "accessToken", me[1]);
         assertEquals("0", home.getJSONObject("data").getJSONObject("userData").getString("notificationCount"));
+    }
+
+    @Test
+    public void aPlayerAddedToAMatchHearsOfItAndOfItsStartAndOpensItsStatistics() throws Exception {
+        String[] me = Fixture.newUser("Picked", "1");
+        String[] owner = Fixture.newUser("Captain", "1");
+        String match = Fixture.match(owner, Fixture.team(owner, "Hawks"), me[0], Fixture.team(owner, "Owls"), owner[0]);
+        Fixture.ball(owner, match, me[0], owner[0], 1);
+        Fixture.signIn(me, "1");
+
+        NotificationActivity list = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        waitFor(() -> !list.isApiCalled && list.notificationListAdapter.getItemCount() == 2);
+        assertEquals("Your match has started", message(list, 0));
+        assertEquals("Captain added you to a match", message(list, 1));
+
+        list.binding.rvNotificationList.findViewById(R.id.rl_card_main_notification).performClick();
+        Intent stats = shadowOf(list).getNextStartedActivity();
+        assertEquals(StatsActivity.class.getName(), stats.getComponent().getClassName());
+        assertEquals(match, stats.getStringExtra(Constants.MATCH_ID));
+    }
+
+    private static String message(NotificationActivity list, int index) {
+        View row = list.binding.rvNotificationList.getLayoutManager().findViewByPosition(index);
+        return ((TextView) row.findViewById(R.id.ct_message)).getText().toString();
     }
 
     @Test

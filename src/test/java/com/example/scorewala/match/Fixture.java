@@ -1,37 +1,28 @@
 package com.example.scorewala.match;
 
-import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.preferences.PreferenceManager;
 
 import org.json.JSONObject;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.UUID;
-import java.util.function.BooleanSupplier;
 
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Set-up for the match tests: users, teams with players and matches made through the backend
- * stand-in's API (which every test class shares), the signed-in user in the app's preferences,
- * and waiting for replies.
+ * Set-up for the match tests: teams with players and matches made through the backend stand-in's
+ * API (which every test class shares), the signed-in user with the scoring defaults, and the
+ * snackbar on a screen.
  */
-public final class Fixture {
-
-    private static final String BASE = "http://127.0.0.1:8080/";
-    private static final OkHttpClient HTTP = new OkHttpClient();
+public final class Fixture extends Backend {
 
     static {
         // A spinner tells its listener of a selection as a phone does: once laid out, and only
@@ -42,19 +33,9 @@ public final class Fixture {
     private Fixture() {
     }
 
-    /** A user signed up through the social sign-up (verified at once): {userID, accessToken}. */
-    public static String[] newUser(String name) throws Exception {
-        String unique = name.replace(' ', '-') + "-" + UUID.randomUUID();
-        JSONObject data = call("api/signup", "authProvider", "test", "authID", unique,
-                "email", unique + "@example.com", "username", name).getJSONObject("data");
-        return new String[]{data.getString("userID"), data.getString("accessToken")};
-    }
-
     /** Makes this user the app's signed-in user, with the scoring defaults the splash screen sets. */
     public static void signIn(String[] user) {
-        PreferenceManager.putValue(Constants.PREF_USERID, user[0]);
-        PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, user[1]);
-        PreferenceManager.putValue(Constants.PREF_USERROLE, "1");
+        signIn(user, "1");
         PreferenceManager.putValueInt(Constants.PREF_WIDE, 1);
         PreferenceManager.putValueInt(Constants.PREF_WIDE_RE_BALL, 1);
         PreferenceManager.putValueInt(Constants.PREF_NO_BALL, 1);
@@ -104,52 +85,9 @@ public final class Fixture {
         return send("api/saveMatch", form.build()).getJSONObject("data").getString("matchID");
     }
 
-    /** A form post; pairs of field name and value. */
-    public static JSONObject call(String path, String... fields) throws Exception {
-        FormBody.Builder form = new FormBody.Builder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.add(fields[i], fields[i + 1]);
-        }
-        return send(path, form.build());
-    }
-
     /** The match as api/getMatchData gives it to this user. */
     public static JSONObject matchData(String[] user, String matchID) throws Exception {
         return call("api/getMatchData", "userID", user[0], "accessToken", user[1], "matchID", matchID);
-    }
-
-    private static JSONObject send(String path, FormBody body) throws Exception {
-        try (Response r = HTTP.newCall(new Request.Builder().url(BASE + path).post(body).build()).execute()) {
-            return new JSONObject(r.body().string());
-        }
-    }
-
-    /** Lets the main looper run until the condition holds (network replies come on real threads). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** Lets the app run for about half a second: replies arrive and what they start shows. */
-    public static void pause() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(30);
-        }
-    }
-
-    /** The dialog on top, or null when none is showing. */
-    public static Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
-    }
-
-    /** Presses the open dialog's OK (positive) button. */
-    public static void ok() {
-        dialog().findViewById(android.R.id.button1).performClick();
     }
 
     /** The newest snackbar's text on this screen, or null (after letting it show). */
@@ -173,26 +111,5 @@ public final class Fixture {
             }
         }
         return list;
-    }
-
-    /** Every visible text of a view tree, one per line (what the user reads). */
-    public static String text(View v) {
-        StringBuilder out = new StringBuilder();
-        collect(v, out);
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.append(((TextView) v).getText()).append('\n');
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
     }
 }

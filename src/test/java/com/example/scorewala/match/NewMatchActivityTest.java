@@ -204,9 +204,9 @@ public class NewMatchActivityTest {
         screen.binding.edtVenus.setText("Oval");
         screen.binding.edtUmpireName.setText("Ravi");
         screen.binding.btnStart.performClick();
-        Fixture.waitFor(() -> Fixture.dialog() != null);
+        Fixture.waitFor(() -> Fixture.dialog() != null && Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains("Important"));
 
-        String alert = Fixture.text(Fixture.dialog().getWindow().getDecorView());
+        String alert = Fixture.texts(Fixture.dialog().getWindow().getDecorView());
         assertTrue(alert, alert.contains("Important!"));
         assertTrue(alert, alert.contains("can't play for both teams"));
     }

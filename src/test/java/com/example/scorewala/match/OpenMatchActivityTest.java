@@ -78,7 +78,7 @@ public class OpenMatchActivityTest {
         select(screen, bare);
         screen.binding.llMatchOpen.performClick();
 
-        String alert = Fixture.text(Fixture.dialog().getWindow().getDecorView());
+        String alert = Fixture.texts(Fixture.dialog().getWindow().getDecorView());
         assertTrue(alert, alert.contains(screen.getString(R.string.error_player_or_toss_missing)));
         Fixture.ok();
         assertEquals(EditMatchActivity.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
@@ -94,13 +94,16 @@ public class OpenMatchActivityTest {
         assertEquals(10, screen.openMatchAdapter.getItemCount());
         assertEquals("Lords", screen.arrayList.get(0).getVenue());
 
+        screen.binding.ceSearchview.setText("lords");
+        Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 1);
+        assertEquals(1, screen.openMatchAdapter.getItemCount());
+        assertEquals("Lords", screen.openMatchAdapter.dataList.get(0).getVenue());
+
+        screen.binding.ceSearchview.setText("");
+        Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 10);
         screen.binding.nestedScroll.scrollTo(0, 100_000);
         Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 12);
         assertEquals(12, screen.openMatchAdapter.getItemCount());
-
-        screen.binding.ceSearchview.setText("lords");
-        Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 1);
-        assertEquals("Lords", screen.openMatchAdapter.dataList.get(0).getVenue());
     }
 
     @Test
@@ -109,7 +112,7 @@ public class OpenMatchActivityTest {
         OpenMatchActivity screen = open();
         select(screen, doomed);
         screen.binding.llRemoveMatch.performClick();
-        assertTrue(Fixture.text(Fixture.dialog().getWindow().getDecorView()).contains(screen.getString(R.string.remove_match_message)));
+        assertTrue(Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains(screen.getString(R.string.remove_match_message)));
         Fixture.ok();
         Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 0);
 
@@ -127,10 +130,10 @@ public class OpenMatchActivityTest {
         select(screen, match);
 
         screen.binding.llMatchEdit.performClick();
-        assertTrue(Fixture.text(Fixture.dialog().getWindow().getDecorView()).contains("Only match owner can edit"));
+        assertTrue(Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains("Only match owner can edit"));
         Fixture.ok();
         screen.binding.llRemoveMatch.performClick();
-        assertTrue(Fixture.text(Fixture.dialog().getWindow().getDecorView()).contains("Only match owner can delete"));
+        assertTrue(Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains("Only match owner can delete"));
     }
 
     @Test
@@ -145,7 +148,7 @@ public class OpenMatchActivityTest {
         Fixture.dialog().findViewById(R.id.ll_match_summary).performClick();
         Fixture.waitFor(() -> screen.alertSummary != null);
 
-        String summary = Fixture.text(screen.alertSummary.getWindow().getDecorView());
+        String summary = Fixture.texts(screen.alertSummary.getWindow().getDecorView());
         assertTrue(summary, summary.contains("Lions VS Tigers"));
         assertTrue(summary, summary.contains("Score - 4/0"));
         assertTrue(summary, summary.contains("Overs : 0.1"));

@@ -51,7 +51,7 @@ public class EditBallActivityTest {
         Intent toList = shadowOf(s.screen).getNextStartedActivityForResult().intent;
         OverListActivity list = Robolectric.buildActivity(OverListActivity.class, toList).setup().get();
         Fixture.waitFor(() -> list.overHaderAdapter.getItemCount() > 0);
-        Fixture.pause();
+        Fixture.idle(500);
         OverHaderAdapter.ViewHolder over = (OverHaderAdapter.ViewHolder) list.binding.rvOverList.findViewHolderForAdapterPosition(0);
         over.overView.getChildAt(0).findViewById(R.id.iv_edit).performClick();
         Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
@@ -59,13 +59,13 @@ public class EditBallActivityTest {
 
         EditBallActivity edit = Robolectric.buildActivity(EditBallActivity.class, toEdit).setup().get();
         Fixture.waitFor(() -> edit.binding.txtStrikeName.getText().length() > 0);
-        Fixture.pause();
+        Fixture.idle(500);
         assertEquals("Asha", edit.binding.txtStrikeName.getText().toString());
         assertEquals("1", edit.binding.spinnerRuns.getSelectedItem().toString());
         Scorer.select(edit.binding.spinnerRuns, "3");
         edit.binding.txtEditButton.performClick();
         Fixture.waitFor(() -> Fixture.dialog() != null);
-        assertTrue(Fixture.text(Fixture.dialog().getWindow().getDecorView()).contains("Successfully updated ball 0.1"));
+        assertTrue(Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains("Successfully updated ball 0.1"));
         Fixture.ok();
         assertTrue(shadowOf(edit).getResultIntent().getBooleanExtra("isUpdate", false));
 

@@ -57,7 +57,7 @@ public class OverListActivityTest {
         Intent intent = shadowOf(s.screen).getNextStartedActivityForResult().intent;
         OverListActivity list = Robolectric.buildActivity(OverListActivity.class, intent).setup().get();
         Fixture.waitFor(() -> list.overHaderAdapter.getItemCount() > 0 || list.binding.txtNoData.getVisibility() == View.VISIBLE);
-        Fixture.pause();
+        Fixture.idle(500);
         return list;
     }
 

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.example.scorewala.R;
 import com.example.scorewala.match.Fixture;
-import com.example.scorewala.preferences.PreferenceManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -20,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import device.Phone;
+import io.socket.client.IO;
 import io.socket.client.Socket;
 
 import static org.junit.Assert.assertEquals;
@@ -54,7 +54,9 @@ public class ScoreCardActivityTest {
     @Test
     public void scoresExtrasBoundariesAndAWicketUndoesTheLastBallAndSendsTheScoreLive() throws Exception {
         List<JSONObject> live = new CopyOnWriteArrayList<>();
-        Socket socket = ((PreferenceManager) RuntimeEnvironment.getApplication()).getSocket();
+        IO.Options fresh = new IO.Options();
+        fresh.forceNew = true;
+        Socket socket = IO.socket(RuntimeEnvironment.getApplication().getString(R.string.socket_url), fresh);
         socket.on("score", args -> live.add((JSONObject) args[0]));
         socket.connect();
         Fixture.waitFor(socket::connected);

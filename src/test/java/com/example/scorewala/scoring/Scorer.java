@@ -37,15 +37,15 @@ final class Scorer {
 
     /** Waits until the screen's requests are answered and the loader is gone. */
     void settle() throws InterruptedException {
-        Fixture.pause();
+        Fixture.idle(500);
         Fixture.waitFor(() -> screen.binding.rlMainLoader.getVisibility() != View.VISIBLE);
-        Fixture.pause();
+        Fixture.idle(500);
     }
 
     /** The open dialog's texts. */
     String dialog() {
         Dialog d = Fixture.dialog();
-        return d == null ? "" : Fixture.text(d.getWindow().getDecorView());
+        return d == null ? "" : Fixture.texts(d.getWindow().getDecorView());
     }
 
     /** In the open player picker (bowler, batsman, assist), chooses this name and taps Done. */
@@ -61,7 +61,7 @@ final class Scorer {
             Object item = adapter.getItem(i);
             if (name.equals(item instanceof WicketArray ? ((WicketArray) item).getPlayerName() : String.valueOf(item))) {
                 spinner.setSelection(i);
-                Fixture.pause();
+                Fixture.idle(500);
                 return;
             }
         }

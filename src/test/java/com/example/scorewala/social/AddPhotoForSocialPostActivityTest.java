@@ -53,14 +53,14 @@ public class AddPhotoForSocialPostActivityTest {
 
     private static AddPhotoForSocialPostActivity open(Intent intent) throws InterruptedException {
         AddPhotoForSocialPostActivity screen = Robolectric.buildActivity(AddPhotoForSocialPostActivity.class, intent).setup().get();
-        Fixture.settle(500);
+        Fixture.idle(500);
         return screen;
     }
 
     /** Turns to the "add" page and taps it: the camera / gallery / video dialog opens. */
     private static Dialog openChooser(AddPhotoForSocialPostActivity screen) throws InterruptedException {
         screen.binding.vpAddPost.setCurrentItem(screen.adapter.getUrls().size() + screen.adapter.getDataset().size(), false);
-        Fixture.settle(500);
+        Fixture.idle(500);
         screen.findViewById(R.id.ll_add_container).performClick();
         return ShadowDialog.getLatestDialog();
     }
@@ -125,10 +125,10 @@ public class AddPhotoForSocialPostActivityTest {
         Fixture.signIn(asha);
         AddPhotoForSocialPostActivity screen = open(new Intent());
 
-        takePhoto(screen, Fixture.photo("nets"));
-        pickPhotos(screen, Fixture.photo("pitch"));
+        takePhoto(screen, Fixture.pngFile("nets"));
+        pickPhotos(screen, Fixture.pngFile("pitch"));
         screen.binding.vpAddPost.setCurrentItem(0, false);
-        Fixture.settle(500);
+        Fixture.idle(500);
         tag(screen, name);
         post(screen, "Nets at six");
 
@@ -148,7 +148,7 @@ public class AddPhotoForSocialPostActivityTest {
     public void ownerEditsTheTitleFromTheFeedAndKeepsTheTags() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         String[] ben = Fixture.newUser("Ben");
-        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.photo("nets"));
+        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.pngFile("nets"));
         String story = added.getString("storyID");
         Fixture.call("api/AddStoryTag", "accessToken", asha[1], "storyID", story, "userID", ben[0],
                 "imageID", added.getJSONArray("data").getJSONObject(0).getString("imageId"),
@@ -203,7 +203,7 @@ public class AddPhotoForSocialPostActivityTest {
         TrimVideoActivity trimmer = Robolectric.buildActivity(TrimVideoActivity.class, trim.intent).setup().get();
         Fixture.waitFor(trimmer::isFinishing);
         shadowOf(screen).receiveResult(trim.intent, shadowOf(trimmer).getResultCode(), shadowOf(trimmer).getResultIntent());
-        Fixture.settle(500);
+        Fixture.idle(500);
         // One video fills the post: no "add" page is left.
         assertEquals(1, screen.adapter.getItemCount());
         post(screen, "Last over");
@@ -222,7 +222,7 @@ public class AddPhotoForSocialPostActivityTest {
         assertEquals(View.VISIBLE, chooser.findViewById(R.id.video_gallery).getVisibility());
         chooser.dismiss();
 
-        pickPhotos(screen, Fixture.photo("nets"));
+        pickPhotos(screen, Fixture.pngFile("nets"));
         assertEquals(View.GONE, openChooser(screen).findViewById(R.id.video_gallery).getVisibility());
     }
 
@@ -230,12 +230,12 @@ public class AddPhotoForSocialPostActivityTest {
     public void noMoreThanSixPhotos() throws Exception {
         Fixture.signIn(Fixture.newUser("Asha"));
         AddPhotoForSocialPostActivity screen = open(new Intent());
-        File[] four = {Fixture.photo("1"), Fixture.photo("2"), Fixture.photo("3"), Fixture.photo("4")};
+        File[] four = {Fixture.pngFile("1"), Fixture.pngFile("2"), Fixture.pngFile("3"), Fixture.pngFile("4")};
         pickPhotos(screen, four);
         assertEquals(4, screen.adapter.getDataset().size());
 
         ShadowToast.reset();
-        pickPhotos(screen, Fixture.photo("5"), Fixture.photo("6"), Fixture.photo("7"));
+        pickPhotos(screen, Fixture.pngFile("5"), Fixture.pngFile("6"), Fixture.pngFile("7"));
 
         assertEquals("Cannot add more than 6 images", ShadowToast.getTextOfLatestToast());
         assertEquals(4, screen.adapter.getDataset().size());

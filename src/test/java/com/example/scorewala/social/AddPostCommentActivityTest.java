@@ -84,7 +84,7 @@ public class AddPostCommentActivityTest {
         AddPostCommentActivity screen = open(story);
 
         screen.findViewById(R.id.iv_send).performClick();
-        Fixture.settle(500);
+        Fixture.idle(500);
 
         assertEquals("0", Fixture.post(asha, story).getString("Comment"));
     }

@@ -49,7 +49,7 @@ public class FullImageViewActivityTest {
     public void sharesTheSavedPhotoWithItsAuthor() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         Fixture.signIn(asha);
-        Fixture.addPost(asha, "Nets", Fixture.photo("nets"));
+        Fixture.addPost(asha, "Nets", Fixture.pngFile("nets"));
         String url = Fixture.feed(asha).getJSONObject(0).getJSONArray("photo").getJSONObject(0).getString("photo");
         // Opened as the club and gallery lists open it: from the tapped picture's place on screen.
         SocialPostActivity from = Robolectric.buildActivity(SocialPostActivity.class).setup().get();

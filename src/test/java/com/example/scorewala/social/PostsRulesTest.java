@@ -46,7 +46,7 @@ public class PostsRulesTest {
 
         File[] seven = new File[7];
         for (int i = 0; i < seven.length; i++) {
-            seven[i] = Fixture.photo("p" + i);
+            seven[i] = Fixture.pngFile("p" + i);
         }
         assertEquals(0, Fixture.addPost(asha, "Too many", seven).getInt("status"));
         File[] six = java.util.Arrays.copyOf(seven, 6);
@@ -59,7 +59,7 @@ public class PostsRulesTest {
     public void onlyTheOwnerEditsTagsOrDeletesAPost() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         String[] ben = Fixture.newUser("Ben");
-        JSONObject added = Fixture.addPost(asha, "Mine", Fixture.photo("a"));
+        JSONObject added = Fixture.addPost(asha, "Mine", Fixture.pngFile("a"));
         String story = added.getString("storyID");
         String image = added.getJSONArray("data").getJSONObject(0).getString("imageId");
 
@@ -76,7 +76,7 @@ public class PostsRulesTest {
     @Test
     public void anEditDropsRemovedPhotosAndTagsAreSetAnew() throws Exception {
         String[] asha = Fixture.newUser("Asha");
-        JSONObject added = Fixture.addPost(asha, "Two", Fixture.photo("a"), Fixture.photo("b"));
+        JSONObject added = Fixture.addPost(asha, "Two", Fixture.pngFile("a"), Fixture.pngFile("b"));
         String story = added.getString("storyID");
         String first = added.getJSONArray("data").getJSONObject(0).getString("imageId");
         String second = added.getJSONArray("data").getJSONObject(1).getString("imageId");

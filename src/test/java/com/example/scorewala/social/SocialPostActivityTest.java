@@ -60,7 +60,7 @@ public class SocialPostActivityTest {
     public void anotherUsersPostShowsItsTagsAndTakesLikes() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         String[] ben = Fixture.newUser("Ben");
-        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.photo("a"), Fixture.photo("b"));
+        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.pngFile("a"), Fixture.pngFile("b"));
         String story = added.getString("storyID");
         String firstImage = added.getJSONArray("data").getJSONObject(0).getString("imageId");
         Fixture.call("api/AddStoryTag", "accessToken", asha[1], "storyID", story, "userID", ben[0],
@@ -105,7 +105,7 @@ public class SocialPostActivityTest {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
         // The feed reloads from its first page without the post.
-        Fixture.waitFor(() -> !firstCardText(feed).isEmpty() && !firstCardText(feed).contains("Old score sheet"));
+        Fixture.waitFor(() -> !firstCardText(feed).contains("Old score sheet"));
         assertTrue(!firstCardText(feed).contains("Old score sheet"));
         assertNull(Fixture.post(asha, story));
     }

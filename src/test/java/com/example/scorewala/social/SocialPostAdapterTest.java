@@ -54,7 +54,7 @@ public class SocialPostAdapterTest {
         feed.adapter.clear();
         feed.adapter.addAll(Collections.singletonList(new Gson().fromJson(json, PostInfo.class)));
         feed.adapter.notifyDataSetChanged();
-        Fixture.settle(200);
+        Fixture.idle(200);
         return ((RecyclerView) feed.findViewById(R.id.rv_posts)).getChildAt(0);
     }
 

@@ -33,7 +33,6 @@ public class ChartsTest {
 
     @Before
     public void setUp() throws Exception {
-        Scored.playServicesMetaData();
         Phone.boot();
         Phone.startServer();
         m = new Scored();

@@ -6,6 +6,7 @@ import com.example.scorewala.activities.MatchCommentActivity;
 import com.example.scorewala.activities.StatsActivity;
 import com.example.scorewala.match.Fixture;
 import com.example.scorewala.other.utils.Constants;
+import com.example.scorewala.other.utils.timeutils.TimeAgo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +38,6 @@ public class MatchCommentTest {
 
     @Test
     public void showsHistorySendsAndReceivesOthersCommentsLive() throws Exception {
-        Scored.playServicesMetaData();
         Phone.boot();
         Phone.startServer();
         Scored m = new Scored();
@@ -47,7 +47,7 @@ public class MatchCommentTest {
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
                 new Intent().putExtra(Constants.MATCH_ID, m.matchID)).setup().get();
         Fixture.waitFor(() -> stats.matchStatisticsData != null);
-        Fixture.pause();
+        Fixture.idle(500);
         stats.binding.ivMatchComment.performClick();
         Intent next = shadowOf(stats).getNextStartedActivity();
         MatchCommentActivity screen = Robolectric.buildActivity(MatchCommentActivity.class, next).setup().get();
@@ -60,6 +60,8 @@ public class MatchCommentTest {
                 "is_live", "0", "comment_text", "What a six");
         Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 2);
         assertEquals("[Scorer: Good start, Fan: What a six]", comments(screen).toString());
+        // The list's date header reads the comment's time (seconds since 1970).
+        assertEquals("Today", TimeAgo.getDate1(screen.matchCommentRecyclerAdapter.getItem(1).getCreatedTime(), screen));
 
         screen.binding.edMessage.setText("Thanks");
         screen.binding.roundivSend.performClick();

@@ -23,7 +23,6 @@ public class PartnershipsTest {
 
     @Test
     public void listsEachPairWithItsShares() throws Exception {
-        Scored.playServicesMetaData();
         Phone.boot();
         Phone.startServer();
         Scored m = new Scored();
@@ -31,7 +30,7 @@ public class PartnershipsTest {
         Intent intent = new Intent().putExtra(Constants.MATCH_ID, m.matchID).putExtra(Constants.SHARE_URL, "");
         PartnerShipStatsActivity screen = Robolectric.buildActivity(PartnerShipStatsActivity.class, intent).setup().get();
         Fixture.waitFor(() -> screen.patnershipAdapter.getItemCount() == 2);
-        Fixture.pause();
+        Fixture.idle(500);
         // Asha and Bilal: 6 (4 balls), Asha 1 (1), Bilal 4 (3); Cal and Asha: 10 (5), Cal 9 (4), Asha 0 (1).
         assertEquals("6(4)|10(5)", screen.patnershipAdapter.dataList.get(0).getTotalRun() + "(" + screen.patnershipAdapter.dataList.get(0).getTotalBall() + ")|"
                 + screen.patnershipAdapter.dataList.get(1).getTotalRun() + "(" + screen.patnershipAdapter.dataList.get(1).getTotalBall() + ")");

@@ -39,7 +39,7 @@ public class ReportsTest {
     /** Taps this entry of the reports dialog; the web view it opens and its URL. */
     private static String open(StatsActivity stats, int entry) throws Exception {
         stats.binding.ivShareReport.performClick();
-        Fixture.pause();
+        Fixture.idle(500);
         Fixture.dialog().findViewById(entry).performClick();
         Intent next = shadowOf(stats).getNextStartedActivity();
         WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, next).setup().get();
@@ -49,7 +49,6 @@ public class ReportsTest {
 
     @Test
     public void reportPagesShowTheBallsEntered() throws Exception {
-        Scored.playServicesMetaData();
         Phone.boot();
         Phone.startServer();
         Scored m = new Scored();
@@ -57,7 +56,7 @@ public class ReportsTest {
         StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
                 new Intent().putExtra(Constants.MATCH_ID, m.matchID)).setup().get();
         Fixture.waitFor(() -> stats.webUrl_report != null);
-        Fixture.pause();
+        Fixture.idle(500);
 
         String report = get(open(stats, R.id.ll_match_report));
         assertTrue(report, report.contains("Lions 16/1 (1.3 ov)") && report.contains("Top batsman: Cal 9 (4)")

@@ -45,21 +45,6 @@ final class Scored {
         ball(dev, eli, bilal, 2, "");
     }
 
-    /**
-     * The play-services version meta-data that the play-services-basement library's manifest
-     * adds in a real build (the app's manifest lacks it); MobileAds.initialize checks for it.
-     */
-    static void playServicesMetaData() {
-        android.content.pm.ApplicationInfo info = org.robolectric.Shadows.shadowOf(
-                org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
-                .getInternalMutablePackageInfo(org.robolectric.RuntimeEnvironment.getApplication().getPackageName()).applicationInfo;
-        if (info.metaData == null) {
-            info.metaData = new android.os.Bundle();
-        }
-        info.metaData.putInt("com.google.android.gms.version",
-                com.google.android.gms.common.GooglePlayServicesUtilLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-    }
-
     /** Posts one ball; extra names the flag to set ("isWide", "isLegByes"...) or is "". */
     void ball(String striker, String nonStriker, String bowler, int runs, String extra) throws Exception {
         ok(Fixture.call("api/saveMatchScoreNew", "userID", owner[0], "accessToken", owner[1], "matchID", matchID,

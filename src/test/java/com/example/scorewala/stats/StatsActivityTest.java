@@ -1,6 +1,7 @@
 package com.example.scorewala.stats;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -24,9 +25,11 @@ import java.util.List;
 import device.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** C14: a match's statistics screen, its team spinner, summary dialog and refresh on "score". */
+/** C14: a match's statistics screen, its team spinner, summary dialog, share and refresh on "score". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StatsActivityTest {
@@ -36,7 +39,6 @@ public class StatsActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Scored.playServicesMetaData();
         Phone.boot();
         Phone.startServer();
         m = new Scored();
@@ -44,7 +46,7 @@ public class StatsActivityTest {
         Intent intent = new Intent().putExtra(Constants.MATCH_ID, m.matchID);
         stats = Robolectric.buildActivity(StatsActivity.class, intent).setup().get();
         Fixture.waitFor(() -> stats.bastmenAddAdapter.getItemCount() > 0 && stats.patnershipAdapter.getItemCount() > 0);
-        Fixture.pause();
+        Fixture.idle(500);
     }
 
     private static List<String> batting(StatsActivity stats) {
@@ -67,7 +69,7 @@ public class StatsActivityTest {
         }
         assertEquals("[Dev 1.0-9-1, Eli 0.3-6-0]", bowling.toString());
         assertEquals("Extras 2 ( w:1 n:0 b:0 lb:1 )", stats.binding.ctExtras.getText().toString());
-        assertEquals("0/6 (Bilal-0.4)  ", stats.binding.ctFallOfWicket.getText().toString());
+        assertEquals("1/6 (Bilal-0.4)  ", stats.binding.ctFallOfWicket.getText().toString());
         assertEquals("Lions - INNING", stats.binding.ctTeamoneInnings.getText().toString());
         assertEquals(View.VISIBLE, stats.binding.rlMainStatCard.getVisibility());
 
@@ -76,13 +78,15 @@ public class StatsActivityTest {
         Fixture.waitFor(() -> batting(stats).toString().startsWith("[Dev"));
         assertEquals("[Dev 2(1), Eli 0(0)]", batting(stats).toString());
         assertEquals("Tigers - INNING", stats.binding.ctTeamoneInnings.getText().toString());
+        assertEquals("Total - 2 (0 wkts, 0.1 ov)", stats.binding.ctTotalBattingScore.getText().toString());
+        assertFalse(stats.binding.ctFallOfWicket.isShown());
     }
 
     @Test
     public void matchSummaryDialogListsBothInnings() throws Exception {
         stats.binding.ivMatchSummary.performClick();
-        Fixture.pause();
-        String text = Fixture.text(Fixture.dialog().getWindow().getDecorView());
+        Fixture.idle(500);
+        String text = Fixture.texts(Fixture.dialog().getWindow().getDecorView());
         assertTrue(text, text.contains("Lions VS Tigers"));
         assertTrue(text, text.contains("Score - 16/1"));
         assertTrue(text, text.contains("Extras 2 ( w:1 n:0 b:0 lb:1 other:0 )"));
@@ -95,8 +99,22 @@ public class StatsActivityTest {
         Fixture.waitFor(() -> batting(stats).toString().startsWith("[Dev"));
         m.ball(m.dev, m.eli, m.bilal, 4, "");
         LocalBroadcastManager.getInstance(stats).sendBroadcast(new Intent("score"));
-        Fixture.waitFor(() -> stats.binding.ctTeamTwoScore.getText().toString().equals("6/0"));
-        assertEquals("6/0", stats.binding.ctTeamTwoScore.getText().toString());
+        // The chosen side's score comes first.
+        Fixture.waitFor(() -> stats.binding.ctTeamOneScore.getText().toString().equals("6/0"));
+        assertEquals("6/0", stats.binding.ctTeamOneScore.getText().toString());
         assertEquals("[Dev 6(2), Eli 0(0)]", batting(stats).toString());
+    }
+
+    @Test
+    public void shareSendsAPictureOfTheScoreThroughTheFileProvider() throws Exception {
+        stats.binding.ivShare.performClick();
+        Intent chooser = shadowOf(stats).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri picture = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", picture.getScheme());
+        assertEquals(stats.getPackageName() + ".provider", picture.getAuthority());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT)
+                .startsWith("Lions : 16/1 - Overs : 1.3\nTigers : 2/0 - Overs : 0.1"));
     }
 }

@@ -31,6 +31,7 @@ public class StatsRulesTest {
         JSONObject tigers = m.call("api/getMatchStatsNew", "teamID", m.tigers).getJSONObject("data");
         assertEquals("Bilal", tigers.getJSONArray("bowlers").getJSONObject(0).getString("bowler"));
         assertEquals(0, tigers.getJSONArray("fallWickets").length());
+        assertEquals("Tigers 2", tigers.getString("firstTeamName") + " " + tigers.getJSONObject("firstTeamData").getString("score"));
         JSONObject other = m.call("api/getMatchStatsNew", "teamID", "nope").getJSONObject("data");
         assertEquals(3, other.getJSONArray("batsmen").length());
         assertEquals("6", other.getJSONArray("fallWickets").getJSONObject(0).getString("score"));

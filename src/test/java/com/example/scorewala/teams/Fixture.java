@@ -2,61 +2,38 @@ package com.example.scorewala.teams;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.example.scorewala.other.utils.Constants;
-import com.example.scorewala.preferences.PreferenceManager;
+import com.example.scorewala.Backend;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import device.Phone;
 import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import server.State;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Set-up for the teams tests: users, teams and follows made in the backend stand-in's State
- * (which every test class shares), the signed-in user in the app's preferences, finding views
- * and waiting for replies.
+ * Set-up for the teams tests: users and teams made in the backend stand-in's State (which every
+ * test class shares), a user's calls to it, and finding views.
  */
-final class Fixture {
-
-    private static final OkHttpClient HTTP = new OkHttpClient();
+final class Fixture extends Backend {
 
     private Fixture() {
     }
 
-    /** The running backend stand-in's State (started by Phone.startServer if none listens). */
-    static State state() throws Exception {
-        Phone.boot();
-        Phone.startServer();
-        State state = State.current;
-        assertNotNull("the backend stand-in runs in another class loader", state);
-        return state;
-    }
-
     /** A verified player (role "1") or organiser (role "2") whose name holds a unique tag. */
     static State.User user(String name, String role) throws Exception {
+        Phone.boot();
         State s = state();
         synchronized (s) {
             State.User u = new State.User();
@@ -73,18 +50,6 @@ final class Fixture {
 
     static State.User player(String name) throws Exception {
         return user(name, "1");
-    }
-
-    /** Signs this user in on the phone, as a login stores it. */
-    static void signIn(State.User u) throws Exception {
-        State s = state();
-        String token;
-        synchronized (s) {
-            token = s.newToken(u);
-        }
-        PreferenceManager.putValue(Constants.PREF_USERID, u.userID);
-        PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, token);
-        PreferenceManager.putValue(Constants.PREF_USERROLE, u.userRole);
     }
 
     /** A team of this owner with these players. */
@@ -107,36 +72,11 @@ final class Fixture {
 
     /** The user's form post to the stand-in (userID and accessToken added); the JSON reply. */
     static JSONObject call(State.User as, String path, String... fields) throws Exception {
-        State s = state();
-        String token;
-        synchronized (s) {
-            token = s.newToken(as);
-        }
-        FormBody.Builder form = new FormBody.Builder().add("userID", as.userID).add("accessToken", token);
+        FormBody.Builder form = new FormBody.Builder().add("userID", as.userID).add("accessToken", token(as));
         for (int i = 0; i < fields.length; i += 2) {
             form.add(fields[i], fields[i + 1]);
         }
-        Request request = new Request.Builder().url("http://127.0.0.1:8080/" + path).post(form.build()).build();
-        try (Response r = HTTP.newCall(request).execute()) {
-            return new JSONObject(r.body().string());
-        }
-    }
-
-    /** A small picture file, as the gallery hands it over. */
-    static File picture() throws Exception {
-        File file = File.createTempFile("logo", ".png");
-        ImageIO.write(new BufferedImage(40, 40, BufferedImage.TYPE_INT_RGB), "png", file);
-        return file;
-    }
-
-    /** Lets the app run until the condition holds; fails after ten seconds. */
-    static void waitFor(String what, BooleanSupplier condition) throws Exception {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        assertTrue("not reached in time: " + what, condition.getAsBoolean());
+        return send(path, form.build());
     }
 
     /** The visible view with this id name under root (the first one), or null. */

@@ -94,7 +94,7 @@ public class TeamJobsTest {
         Fixture.tapInDialog("img_gallery");
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.intent.getAction());
-        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fixture.picture())));
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(Fixture.pngFile("logo"))));
         waitFor("the logo picked", () -> screen.fileUri != null);
         screen.binding.imgSave.performClick();
         waitFor("the screen closed", screen::isFinishing);

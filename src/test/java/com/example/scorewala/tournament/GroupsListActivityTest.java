@@ -1,7 +1,5 @@
 package com.example.scorewala.tournament;
 
-import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
 
 import com.example.scorewala.activities.AddGroupActivity;
 import com.example.scorewala.activities.GroupsListActivity;
@@ -39,15 +37,6 @@ public class GroupsListActivityTest {
         return Fixture.call("api/getTournamentRoundGroup", "tournamentID", id).getJSONObject("data").getJSONArray("round_list");
     }
 
-    /** Picks a round from the round field's drop-down, as a tap on its row does. */
-    private static void chooseRound(Phone phone, int position) {
-        AutoCompleteTextView round = (AutoCompleteTextView) Fixture.view(phone, "autoRoundName");
-        ListView rows = new ListView(phone.current());
-        rows.setAdapter(round.getAdapter());
-        round.setText(((com.example.scorewala.model.response.tournament.RoundsData.RoundChildList) round.getAdapter().getItem(position)).getRoundName());
-        round.getOnItemClickListener().onItemClick(rows, null, position, position);
-    }
-
     @Test
     public void addsEditsAndDeletesGroup() throws Exception {
         String[] teams = {Fixture.team(olga, "Lions"), Fixture.team(olga, "Tigers"), Fixture.team(olga, "Bears")};
@@ -57,7 +46,8 @@ public class GroupsListActivityTest {
 
         phone.run("tap btn_add_new_group");
         assertTrue(phone.current() instanceof AddGroupActivity);
-        chooseRound(phone, 0);
+        phone.run("choose autoRoundName 0");
+        assertEquals("League Matches", Fixture.text(phone, "autoRoundName"));
         phone.run("type et_group_name Group A");
         phone.run("tap relMain 2");
         phone.run("tap relMain 3");

@@ -54,6 +54,8 @@ public class RoundsListActivityTest {
         assertTrue(phone.current() instanceof RoundsListActivity);
         assertEquals(2, rounds(id).length());
         assertEquals("League Matches", Fixture.text(phone, "txt_round_name"));
+        // the default rounds give the points table and match cards their round names
+        assertEquals("League Matches", Constants.getRoundName(rounds(id).getJSONObject(0).getString("roundID")));
 
         phone.run("tap iv_delete 1");
         phone.run("tap delete");
