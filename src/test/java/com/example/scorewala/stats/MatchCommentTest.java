@@ -56,6 +56,7 @@ public class MatchCommentTest {
         assertEquals("[Scorer: Good start]", comments(screen).toString());
 
         // Another user's comment arrives through the socket, with no refresh.
+        Fixture.waitFor(() -> screen.mSocket.connected());
         Fixture.call("api/addMatchComment", "userID", fan[0], "accessToken", fan[1], "matchID", m.matchID,
                 "is_live", "0", "comment_text", "What a six");
         Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 2);
