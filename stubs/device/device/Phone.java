@@ -186,14 +186,16 @@ public class Phone {
             case "menu":
                 menu(p[1]);
                 return true;
-            case "back":
+            case "back": {
                 // an open dialog takes the back key first, as on a phone
-                if (openDialog() != null) {
-                    openDialog().onBackPressed();
+                Dialog open = openDialog();
+                if (open != null) {
+                    open.onBackPressed();
                 } else {
                     top().activity().onBackPressed();
                 }
                 return true;
+            }
             case "wait":
                 settle(Long.parseLong(p[1]));
                 return true;

@@ -132,6 +132,13 @@ public final class Matches {
             return teamID.equals(firstTeam) ? firstTeamPlayers : secondTeamPlayers;
         }
 
+        /** Both squads, the first team's players first. */
+        public List<String> players() {
+            List<String> all = new ArrayList<>(firstTeamPlayers);
+            all.addAll(secondTeamPlayers);
+            return all;
+        }
+
         public Scoring.Rules rules() {
             Scoring.Rules r = new Scoring.Rules();
             r.ballsPerOver = Math.max(1, number(ballPerOver, 6));
@@ -330,7 +337,7 @@ public final class Matches {
         if (req.has("restrictBallOver")) m.restrictBallOver = req.str("restrictBallOver");
         if (req.has("matchTime")) m.matchTime = req.str("matchTime").isEmpty() ? s.now() : serverTime(req.str("matchTime"));
         if (req.has("matchTarget")) m.matchTarget = number(req.str("matchTarget"), 0);
-        List<String> before = concat(m.firstTeamPlayers, m.secondTeamPlayers);
+        List<String> before = m.players();
         if (create || !one.isEmpty() || !two.isEmpty()) {
             m.firstTeamPlayers = one;
             m.secondTeamPlayers = two;
@@ -343,11 +350,7 @@ public final class Matches {
             m.matchID = s.nextId("match");
             s.matches.matches.put(m.matchID, m);
         }
-        for (String player : concat(m.firstTeamPlayers, m.secondTeamPlayers)) {
-            if (!before.contains(player)) {
-                s.addNotification(player, "2", req.user.userID, m.matchID, "", "");
-            }
-        }
+        notifyAdded(s, m, before, req.user.userID);
         if (create) {
             State.log("[code] match " + m.matchID + " created: " + teamName(s, first) + " vs " + teamName(s, second));
             return ok("Match created successfully", matchData(s, m));
@@ -466,27 +469,26 @@ public final class Matches {
         if (squadError != null) {
             return squadError;
         }
-        List<String> before = concat(m.firstTeamPlayers, m.secondTeamPlayers);
+        List<String> before = m.players();
         m.firstTeamPlayers = one;
         m.secondTeamPlayers = two;
         m.updatedTime = s.now();
-        for (String player : concat(one, two)) {
-            if (!before.contains(player)) {
-                s.addNotification(player, "2", req.user.userID, m.matchID, "", "");
-            }
-        }
+        notifyAdded(s, m, before, req.user.userID);
         return ok("Players saved successfully", matchData(s, m));
     }
 
-    private static List<String> concat(List<String> one, List<String> two) {
-        List<String> all = new ArrayList<>(one);
-        all.addAll(two);
-        return all;
+    /** Tells each player who was not in the squads before that he was added to the match ("2"). */
+    static void notifyAdded(State s, Match m, List<String> before, String fromUserID) {
+        for (String player : m.players()) {
+            if (!before.contains(player)) {
+                s.addNotification(player, "2", fromUserID, m.matchID, "", "");
+            }
+        }
     }
 
     /** Tells every player of both squads that the match has started ("3") or ended ("4"). */
     static void notifyPlayers(State s, Match m, String type, String fromUserID, String text) {
-        for (String player : concat(m.firstTeamPlayers, m.secondTeamPlayers)) {
+        for (String player : m.players()) {
             s.addNotification(player, type, fromUserID, m.matchID, "", text);
         }
     }
