@@ -94,9 +94,15 @@ public final class Fixture extends Backend {
     public static String snackbar(android.app.Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         String text = null;
-        for (View v : all(screen.getWindow().getDecorView())) {
-            if (v.getId() == com.google.android.material.R.id.snackbar_text && v.isShown()) {
-                text = ((TextView) v).getText().toString();
+        // a snackbar that replaces another shows once the old one has gone
+        for (int i = 0; i < 30 && text == null; i++) {
+            for (View v : all(screen.getWindow().getDecorView())) {
+                if (v.getId() == com.google.android.material.R.id.snackbar_text && v.isShown()) {
+                    text = ((TextView) v).getText().toString();
+                }
+            }
+            if (text == null) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             }
         }
         return text;
