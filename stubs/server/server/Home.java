@@ -252,12 +252,12 @@ public final class Home {
 
     /**
      * The user's matches of one list, newest first: recent are those under way or played,
-     * upcoming those not started, completed those played to the end. A teamID keeps that team's
-     * matches only.
+     * upcoming those not started, completed those played to the end. A teamID gives that team's
+     * matches instead, whoever asks.
      */
     static List<Matches.Match> matches(State s, String userID, String list, String teamID) {
         List<Matches.Match> found = new ArrayList<>();
-        for (Matches.Match m : s.matches.of(userID)) {
+        for (Matches.Match m : s.matches.of(teamID.isEmpty() ? userID : null)) {
             String status = m.status();
             boolean inList = "recent".equals(list) ? !"0".equals(status)
                     : "upcoming".equals(list) ? "0".equals(status) : "2".equals(status);

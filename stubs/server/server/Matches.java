@@ -48,11 +48,11 @@ public final class Matches {
     public static class Store {
         public final Map<String, Match> matches = new LinkedHashMap<>();
 
-        /** The matches that concern this user, newest first. */
+        /** The matches that concern this user (all of them for null), newest first. */
         public List<Match> of(String userID) {
             List<Match> list = new ArrayList<>();
             for (Match m : matches.values()) {
-                if (m.concerns(userID)) {
+                if (userID == null || m.concerns(userID)) {
                     list.add(m);
                 }
             }

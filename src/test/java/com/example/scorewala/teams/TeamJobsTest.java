@@ -169,27 +169,49 @@ public class TeamJobsTest {
         State.User asha = Fixture.player("Asha");
         State.User ravi = Fixture.player("Ravi");
         State.Team team = Fixture.team(asha, "Hilltop", asha, ravi);
-        State.Team other = Fixture.team(ravi, "Valley");
-        State s = Fixture.state();
-        synchronized (s) {
-            Matches.Match m = new Matches.Match();
-            m.matchID = s.nextId("match");
-            m.userID = asha.userID;
-            m.firstTeam = team.teamID;
-            m.secondTeam = other.teamID;
-            m.matchTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86_400_000L));
-            m.createdTime = s.now();
-            s.matches.matches.put(m.matchID, m);
-        }
+        upcomingMatch(asha, team, Fixture.team(ravi, "Valley"));
         Fixture.signIn(asha);
-        TeamNameViewpagerActivity screen = Robolectric.buildActivity(TeamNameViewpagerActivity.class,
-                open(TeamNameViewpagerActivity.class).putExtra("Teamid", team.teamID).putExtra("TeamName", team.teamName)).setup().get();
+        TeamNameViewpagerActivity screen = teamProfile(team);
         assertEquals(team.teamName, text(screen.binding.txtHeaderPlayerName));
         assertEquals(4, screen.adapter.getCount());
         UpcomingFragment upcoming = (UpcomingFragment) screen.adapter.getItem(1);
         PlayersFragment players = (PlayersFragment) screen.adapter.getItem(3);
         waitFor("the upcoming match and both players", () -> upcoming.teamUpcomingAdapter.getItemCount() == 1
                 && players.teamPlayersAdapter.getItemCount() == 2);
+    }
+
+    /** D4: the tabs list the team's matches whoever looks: its owner who plays in none, a stranger. */
+    @Test
+    public void teamProfileTabsShowItsMatchesToAnyViewer() throws Exception {
+        State.User asha = Fixture.player("Asha");
+        State.User ravi = Fixture.player("Ravi");
+        State.Team team = Fixture.team(asha, "Hilltop", ravi);
+        upcomingMatch(ravi, Fixture.team(ravi, "Valley"), team);
+        for (State.User viewer : new State.User[]{asha, Fixture.player("Meena")}) {
+            Fixture.signIn(viewer);
+            UpcomingFragment upcoming = (UpcomingFragment) teamProfile(team).adapter.getItem(1);
+            waitFor(viewer.username + " sees the upcoming match", () -> upcoming.teamUpcomingAdapter.getItemCount() == 1);
+        }
+    }
+
+    private static TeamNameViewpagerActivity teamProfile(State.Team team) {
+        return Robolectric.buildActivity(TeamNameViewpagerActivity.class,
+                open(TeamNameViewpagerActivity.class).putExtra("Teamid", team.teamID).putExtra("TeamName", team.teamName)).setup().get();
+    }
+
+    /** A match between the two teams, made by that user, to be played tomorrow. */
+    private static void upcomingMatch(State.User by, State.Team first, State.Team second) {
+        State s = Fixture.state();
+        synchronized (s) {
+            Matches.Match m = new Matches.Match();
+            m.matchID = s.nextId("match");
+            m.userID = by.userID;
+            m.firstTeam = first.teamID;
+            m.secondTeam = second.teamID;
+            m.matchTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + 86_400_000L));
+            m.createdTime = s.now();
+            s.matches.matches.put(m.matchID, m);
+        }
     }
 
     /** D5: the default teams screen shows its two player lists and closes on back. */
