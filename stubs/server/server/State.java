@@ -22,9 +22,13 @@ import java.util.function.BiConsumer;
  */
 public class State {
 
-    /** Latest app version code and the oldest one still allowed, for api/checkAppVersion. */
-    public int latestVersion = 21;
-    public int minVersion = 1;
+    /**
+     * Latest app version code and the oldest one still allowed, for api/checkAppVersion. Set by the
+     * system properties server.latestVersion (a version code) and server.mandatoryUpdate (true: the
+     * latest is also the oldest allowed); by default the app's 21 is the latest.
+     */
+    public int latestVersion = Integer.getInteger("server.latestVersion", 21);
+    public int minVersion = Boolean.getBoolean("server.mandatoryUpdate") ? latestVersion : 1;
 
     /** The State of the server started last in this JVM: tests set up their data through it. */
     public static volatile State current;

@@ -192,6 +192,33 @@ public class HomeScreenTest {
     }
 
     @Test
+    public void theOrganizerHomeForcesAMandatoryUpdate() throws Exception {
+        String[] organiser = Fixture.newUser("Org", "2");
+        Fixture.signIn(organiser, "2");
+        Fixture.locationService();
+        State state = State.current;
+        try {
+            synchronized (state) {
+                state.latestVersion = 30;
+                state.minVersion = 30;
+            }
+            Robolectric.buildActivity(OrganizerMainActivity.class).setup();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle) != null
+                    && "Update available".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.alertTitle)).getText().toString()));
+            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertTrue(((TextView) alert.findViewById(android.R.id.message)).getText().toString().endsWith("Please update to continue using the app."));
+            assertFalse(alert.getButton(DialogInterface.BUTTON_NEGATIVE).getVisibility() == View.VISIBLE);
+            assertFalse(shadowOf(alert).isCancelable());
+        } finally {
+            synchronized (state) {
+                state.latestVersion = 21;
+                state.minVersion = 1;
+            }
+        }
+    }
+
+    @Test
     public void aRejectedSessionLogsOut() throws Exception {
         String[] me = Fixture.newUser("Old", "1");
         Fixture.signIn(new String[]{me[0], "expired-token"}, "1");
