@@ -10,6 +10,7 @@ import com.example.scorewala.activities.LandingActivity;
 import com.example.scorewala.activities.LoginActivity;
 import com.example.scorewala.activities.LoginEmailActivity;
 import com.example.scorewala.activities.MainActivity;
+import com.example.scorewala.activities.OrganizerMainActivity;
 import com.example.scorewala.activities.RegisterActivity;
 import com.example.scorewala.activities.UpdateProfileActivity;
 import com.example.scorewala.activities.VerifyUserActivity;
@@ -33,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The branches the account jobs rest on: where an unverified or unknown account is sent, the
- * messages of a refused sign-in, code or form, social sign-in outcomes and the forced update.
+ * messages of a refused sign-in, code or form, social sign-in outcomes, the organiser's home and
+ * the forced update.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRulesTest {
@@ -224,6 +226,22 @@ public class AccountRulesTest {
         googleAccountChosen(phone, u.authID, email, "Sam Roy");
         waitForScreen(phone, SampleSupportActivity.class);
         assertEquals(u.userID, PreferenceManager.getValue(Constants.PREF_USERID));
+    }
+
+    @Test
+    public void organiserContinuesFromTheIntroToTheOrganiserHome() throws Exception {
+        String email = email("ola");
+        State.User u = user(email, "Secret@1", true);
+        synchronized (state()) {
+            u.userRole = "2";
+        }
+        start();
+        phone.run("type ce_email " + email);
+        phone.run("type ce_password Secret@1");
+        phone.run("tap btnLogin");
+        waitForScreen(phone, SampleSupportActivity.class);
+        phone.run("tap btn_continue");
+        waitForScreen(phone, OrganizerMainActivity.class);
     }
 
     @Test

@@ -6,12 +6,13 @@ import android.os.Bundle;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.BaseActivity;
 import com.example.scorewala.activities.MainActivity;
+import com.example.scorewala.activities.OrganizerMainActivity;
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.preferences.PreferenceManager;
 
 /**
  * The intro shown once after signing in or registering. Continuing marks the intro as seen
- * (PREF_INTRO_SCREEN) and opens the home screen.
+ * (PREF_INTRO_SCREEN) and opens the home screen of the stored role, as SplashActivity does.
  */
 public class SampleSupportActivity extends BaseActivity {
 
@@ -21,7 +22,7 @@ public class SampleSupportActivity extends BaseActivity {
         setContentView(R.layout.activity_sample_support);
         findViewById(R.id.btn_continue).setOnClickListener(v -> {
             PreferenceManager.putValueBoolean(Constants.PREF_INTRO_SCREEN, true);
-            startActivity(new Intent(SampleSupportActivity.this, MainActivity.class));
+            startActivity(new Intent(SampleSupportActivity.this, "2".equals(PreferenceManager.getValue(Constants.PREF_USERROLE)) ? OrganizerMainActivity.class : MainActivity.class));
             finishAffinity();
         });
     }
