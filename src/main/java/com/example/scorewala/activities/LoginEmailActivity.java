@@ -180,7 +180,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
         loginWithFacebook();
         android.text.Spanned finalText2 = SimpleText.from("By clicking 'Log In', you agree to the \n Terms of Service and Privacy Policy")
-                .first("Terms of Service").pressedTextColor(R.color.white).textColor(R.color.bg_green).onClick(binding.ctPrivacyPolicy,
+                .first("Terms of Service").pressedTextColor(R.color.white).textColor(R.color.bg_green).onClick(binding.ctPrivacyPolicy1,
                         new OnTextClickListener() {
                             @Override
                             public void onClicked(CharSequence charSequence, Range range, Object o) {
@@ -191,7 +191,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                             }
                         })
 
-                .first("Privacy Policy").pressedTextColor(R.color.white).textColor(R.color.bg_green).onClick(binding.ctPrivacyPolicy,
+                .first("Privacy Policy").pressedTextColor(R.color.white).textColor(R.color.bg_green).onClick(binding.ctPrivacyPolicy1,
                         new OnTextClickListener() {
                             @Override
                             public void onClicked(CharSequence charSequence, Range range, Object o) {
