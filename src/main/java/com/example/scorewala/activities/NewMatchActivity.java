@@ -1344,7 +1344,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
             }
             String btnOne = binding.buttonTeam1.getText().toString().trim();
             String btnTwo = binding.buttonTeam2.getText().toString().trim();
-            if (btnOne.equalsIgnoreCase("ChooseTeam") || btnTwo.equalsIgnoreCase("ChooseTeam")) {
+            if (btnOne.equalsIgnoreCase("Choose Team") || btnTwo.equalsIgnoreCase("Choose Team")) {
                 CommonUtils.showSnackbar(this, binding.llCreateMatchMain, "Please choose team(s) to choose squad!");
                 return false;
             } else {
