@@ -204,6 +204,7 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
                                 // Only the guest's ID and name are carried into the PlayerResponse
                                 // that goes back to the caller.
                                 PlayerResponse playerResponse = new PlayerResponse(commonGuestPlayerResponce.getData().getPlayerID(), commonGuestPlayerResponce.getData().getName());
+                                playerResponse.setPlayerID(commonGuestPlayerResponce.getData().getPlayerID());
                                 setPlayerResponse(playerResponse);
 
 

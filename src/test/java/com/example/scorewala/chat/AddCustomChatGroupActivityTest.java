@@ -47,13 +47,19 @@ public class AddCustomChatGroupActivityTest {
         return screen;
     }
 
-    /** Taps the add row and answers ChooseMemberActivity with this player, as its search list does. */
-    private static void addMember(AddCustomChatGroupActivity screen, String[] player) throws Exception {
+    /** Taps the add row; returns the start of ChooseMemberActivity. */
+    private static ShadowActivity.IntentForResult chooser(AddCustomChatGroupActivity screen) {
         AddGroupListAdapter.MyViewHolder addRow = (AddGroupListAdapter.MyViewHolder) screen.binding.recyclerview
                 .findViewHolderForAdapterPosition(screen.groupListAdapter.dataList.size());
         addRow.rlmain.performClick();
         ShadowActivity.IntentForResult chooser = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(ChooseMemberActivity.class.getName(), chooser.intent.getComponent().getClassName());
+        return chooser;
+    }
+
+    /** Taps the add row and answers ChooseMemberActivity with this player, as its search list does. */
+    private static void addMember(AddCustomChatGroupActivity screen, String[] player) throws Exception {
+        ShadowActivity.IntentForResult chooser = chooser(screen);
         PlayerResponse chosen = new Gson().fromJson(new JSONObject().put("playerID", player[0]).put("name", player[2]).toString(), PlayerResponse.class);
         shadowOf(screen).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().putExtra("playerData", chosen));
         Fixture.waitFor(() -> true);
@@ -120,5 +126,26 @@ public class AddCustomChatGroupActivityTest {
         shadowOf(chat).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
         assertEquals(0, chatsOf(admin).length());
         assertEquals(0, chatsOf(anil).length());
+    }
+
+    @Test
+    public void guestAddedOnTheMemberScreenIsInTheGroup() throws Exception {
+        String[] admin = Fixture.newUser("Ravi");
+        Fixture.signIn(admin);
+        AddCustomChatGroupActivity create = open(new Intent(RuntimeEnvironment.getApplication(), AddCustomChatGroupActivity.class));
+        create.binding.edGroupName.setText("Nets");
+        ShadowActivity.IntentForResult chooser = chooser(create);
+        ChooseMemberActivity choose = Robolectric.buildActivity(ChooseMemberActivity.class, chooser.intent).setup().get();
+        choose.binding.ivAdd.performClick();
+        choose.edt_guest_name.setText("Gopal");
+        choose.btn_add_guest_player.performClick();
+        Fixture.waitFor(choose::isFinishing);
+        shadowOf(create).receiveResult(chooser.intent, Activity.RESULT_OK, shadowOf(choose).getResultIntent());
+        Fixture.waitFor(() -> true);
+        assertEquals("Participation : 2", create.binding.tvCount.getText().toString());
+        ChatInfo group = save(create);
+        JSONArray members = Fixture.call("api/GetGroupMember", "userID", admin[0], "accessToken", admin[1],
+                "chatGroupId", group.getId()).getJSONArray("data");
+        assertEquals("Gopal", members.getJSONObject(1).getString("username"));
     }
 }
