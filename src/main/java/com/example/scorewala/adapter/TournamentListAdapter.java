@@ -191,21 +191,21 @@ public class TournamentListAdapter extends RecyclerView.Adapter<TournamentListAd
             holder.iv_delete.setVisibility(PreferenceManager.getValue(Constants.PREF_USERID).equals(dataList.get(position).getUserID()) ? View.VISIBLE : View.GONE);
             // TournamentCalendarActivity hands in a bare TournamentListActivity, so its rows go to it.
             holder.iv_delete.setOnClickListener(v -> {
-                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).deleteTournament(dataList.get(position), position);
-                else tournamentListActivity.deleteTournament(dataList.get(position), position);
+                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).deleteTournament(dataList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
+                else tournamentListActivity.deleteTournament(dataList.get(holder.getAdapterPosition()), holder.getAdapterPosition());
             });
             holder.ll_menu.setOnClickListener(v -> {
-                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).ShowDailogPointTable(dataList.get(position));
-                else tournamentListActivity.ShowDailogPointTable(dataList.get(position));
+                if (mContext instanceof TournamentCalendarActivity) ((TournamentCalendarActivity) mContext).ShowDailogPointTable(dataList.get(holder.getAdapterPosition()));
+                else tournamentListActivity.ShowDailogPointTable(dataList.get(holder.getAdapterPosition()));
             });
             holder.rlMainList.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, TournamentDetailActivity.class);
-                    intent.putExtra(Constants.TOURNAMENT_ID, dataList.get(position).getTournamentID());
+                    intent.putExtra(Constants.TOURNAMENT_ID, dataList.get(holder.getAdapterPosition()).getTournamentID());
                     // The cast requires TournamentListResponse to be Serializable. Otherwise the
                     // tap throws ClassCastException.
-                    intent.putExtra(Constants.TOURNAMENT_INFO, (Serializable) dataList.get(position));
+                    intent.putExtra(Constants.TOURNAMENT_INFO, (Serializable) dataList.get(holder.getAdapterPosition()));
                     // Request code 119 identifies this launch when the result returns to the
                     // activity's onActivityResult.
                     mContext.startActivityForResult(intent, 119);

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.scorewala.activities.ManageTournamentActivity;
 import com.example.scorewala.activities.TournamentListActivity;
 import com.example.scorewala.activities.TournamentListInstrucationActivity;
+import com.example.scorewala.other.utils.Constants;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * G1: the tournament list of the signed-in user (an organiser's own, a player's through his
- * teams), its search and pages, the points-table dialog and deleting from a row.
+ * teams), its search and pages, the points-table dialog, deleting from a row and opening the row
+ * below it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentListActivityTest {
@@ -40,7 +42,7 @@ public class TournamentListActivityTest {
     @Test
     public void listsSearchesShowsPointsTableAndDeletes() throws Exception {
         String[] teams = {Fixture.team(olga, "Lions"), Fixture.team(olga, "Tigers")};
-        Fixture.tournament(olga, "Autumn Cup", teams, teams);
+        String autumn = Fixture.tournament(olga, "Autumn Cup", teams, teams);
         Fixture.tournament(olga, "Monsoon Cup", new String[0]);
         Fixture.signIn(olga);
         Phone phone = Fixture.open(TournamentListActivity.class);
@@ -68,6 +70,10 @@ public class TournamentListActivityTest {
         phone.settle(300);
         assertEquals(1, rows(phone));
         assertEquals(1, Fixture.as(olga, "api/getTournamentList", "page", "1", "searchKeyword", "").getJSONArray("data").length());
+        // The row below the deleted one opens its own tournament.
+        phone.run("tap rl_main_list");
+        assertEquals(autumn, phone.current().getIntent().getStringExtra(Constants.TOURNAMENT_ID));
+        phone.run("back");
 
         phone.run("tap iv_add_tournament");
         assertTrue(phone.current() instanceof ManageTournamentActivity);
