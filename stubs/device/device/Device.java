@@ -28,7 +28,8 @@ public class Device {
     }
 
     @RunWith(RobolectricTestRunner.class)
-    @Config(sdk = 35)
+    // a common phone's screen: 411 x 891 dp at 420 dpi (1080 x 2340 pixels)
+    @Config(sdk = 35, qualifiers = "w411dp-h891dp-port-420dpi")
     public static class Session {
         @Test
         public void run() throws Exception {

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ServiceInfo;
@@ -24,13 +25,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.provider.Settings;
+import android.text.Selection;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
-import android.widget.ListView;
-import android.widget.Filterable;
+import android.widget.ListPopupWindow;
 import android.widget.PopupMenu;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -44,6 +45,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.tokenautocomplete.TokenCompleteTextView;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -56,6 +58,8 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -81,7 +85,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Device stand-in: the phone that the app runs on, under Robolectric. It installs the app (boot),
  * starts the backend's stand-in unless one is already listening, launches the launcher activity,
  * follows the activities the app starts (results go back to their callers, finished screens return
- * to the previous one) and carries out the commands of {@link Device}, which tests use too.
+ * to the previous one, the task is cleared as finishAffinity() and the intents' flags ask) and
+ * carries out the commands of {@link Device}, which tests use too.
  */
 public class Phone {
     final Deque<Screen> stack = new ArrayDeque<>();
@@ -95,9 +100,33 @@ public class Phone {
     public void launch() throws Exception {
         startServer();
         boot();
-        Application app = RuntimeEnvironment.getApplication();
-        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1);
+        start(launcherIntent(), -1);
         settle(300);
+    }
+
+    static Intent launcherIntent() {
+        Application app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+    }
+
+    /**
+     * `start SCREEN [KEY=VALUE ...]`: starts that activity of the manifest (its class name, or
+     * the simple name) with these string extras, as the activity manager does when told to.
+     */
+    void start(String[] args) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+            if (a.name.equals(args[1]) || a.name.endsWith("." + args[1])) {
+                Intent intent = new Intent().setClassName(app, a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                for (int i = 2; i < args.length; i++) {
+                    int eq = args[i].indexOf('=');
+                    intent.putExtra(args[i].substring(0, eq), args[i].substring(eq + 1));
+                }
+                start(intent, -1);
+                return;
+            }
+        }
+        out.println("(the app registers no screen " + args[1] + ")");
     }
 
     /** Carries out one command and lets the app settle; returns the screen as `show` prints it. */
@@ -137,14 +166,29 @@ public class Phone {
 
     public boolean command(String line) throws Exception {
         String[] p = line.split("\\s+", 3);
-        View root = dialogOrScreen();
+        if (top() == null && !List.of("show", "wait", "pick", "push", "notifications", "notification", "location", "contact", "launch", "start").contains(p[0])) {
+            out.println("(the app is closed: launch opens it again)");
+            return false;
+        }
+        View root = top() == null ? null : dialogOrScreen();
         switch (p[0]) {
             case "show":
                 return true;
-            case "tap":
-                find(root, p[1], p.length > 2 ? Integer.parseInt(p[2].trim()) : 1).performClick();
+            case "tap": {
+                View v = find(root, p[1], p.length > 2 ? Integer.parseInt(p[2].trim()) : 1);
+                if (!v.isEnabled()) {
+                    // a finger's tap on a disabled view does nothing
+                    out.println("(" + p[1] + " is disabled: nothing happens)");
+                    return true;
+                }
+                v.performClick();
                 return true;
+            }
             case "type":
+                if (find(root, p[1], 1) instanceof TokenCompleteTextView) {
+                    typeAfterTokens((TokenCompleteTextView<?>) find(root, p[1], 1), p.length > 2 ? p[2] : "");
+                    return true;
+                }
                 ((TextView) find(root, p[1], 1)).setText(p.length > 2 ? p[2] : "");
                 return true;
             case "choose": {
@@ -153,13 +197,12 @@ public class Phone {
                 if (v instanceof Spinner) {
                     ((Spinner) v).setSelection(n);
                 } else if (v instanceof AutoCompleteTextView) {
-                    // picks suggestion n as a tap on the drop-down does
+                    // picks suggestion n as a tap on the drop-down does: the list's click goes
+                    // through the field's own completion (a token field adds its token there)
                     AutoCompleteTextView field = (AutoCompleteTextView) v;
-                    // the text as the adapter's filter gives it, the drop-down list as the parent
-                    field.setText(((Filterable) field.getAdapter()).getFilter().convertResultToString(field.getAdapter().getItem(n)), false);
-                    ListView list = new ListView(field.getContext());
-                    list.setAdapter(field.getAdapter());
-                    field.getOnItemClickListener().onItemClick(list, field, n, field.getAdapter().getItemId(n));
+                    field.showDropDown();
+                    shadowOf(Looper.getMainLooper()).idle();
+                    ((ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).performItemClick(n);
                 } else if (v instanceof ViewPager) {
                     ((ViewPager) v).setCurrentItem(n);
                 } else if (v instanceof ViewPager2) {
@@ -231,10 +274,29 @@ public class Phone {
             case "shot":
                 shot(new File(p[1]));
                 return false;
+            case "launch":
+                // the app's icon: opens the app again, or brings it to the front
+                if (top() == null) {
+                    start(launcherIntent(), -1);
+                }
+                return true;
+            case "start":
+                start(line.split("\\s+"));
+                return true;
             default:
-                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, touch ID X Y, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
+                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, touch ID X Y, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, launch, start SCREEN [KEY=VALUE ...], quit");
                 return false;
         }
+    }
+
+    /**
+     * A keyboard's typing in a token field: the text after the tokens is replaced in the field's
+     * own text (setText would drop the token library's span watcher).
+     */
+    static void typeAfterTokens(TokenCompleteTextView<?> field, String text) {
+        Selection.setSelection(field.getText(), field.getText().length());
+        field.clearCompletionText();
+        field.getText().append(text);
     }
 
     Screen top() {
@@ -242,12 +304,63 @@ public class Phone {
     }
 
     public void start(Intent intent, int requestCode) {
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
         if (top() != null) {
             top().controller.pause().stop();
         }
+        if (clearTask(intent)) {
+            return;
+        }
+        ActivityController<? extends Activity> c = Robolectric.buildActivity(activityClass(intent), intent);
         stack.push(new Screen(c, intent, requestCode));
         c.setup();
+    }
+
+    /**
+     * Clears the task as the activity manager does for the intent's flags: NEW_TASK with
+     * CLEAR_TASK finishes every screen; CLEAR_TOP finishes the screens above a running instance of
+     * the target, and that one too unless SINGLE_TOP, which hands it the intent instead. Whether
+     * the intent went to a running screen. The top screen is stopped already.
+     */
+    boolean clearTask(Intent intent) {
+        int flags = intent.getFlags();
+        if ((flags & Intent.FLAG_ACTIVITY_NEW_TASK) != 0 && (flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            new ArrayList<>(stack).forEach(this::drop);
+        }
+        Screen target = null;
+        for (Screen s : stack) {
+            if (target == null && s.activity().getClass().getName().equals(intent.getComponent().getClassName())) {
+                target = s;
+            }
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) == 0 || target == null) {
+            return false;
+        }
+        while (top() != target) {
+            drop(top());
+        }
+        if ((flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) == 0) {
+            drop(target);
+            return false;
+        }
+        target.controller.restart().start().newIntent(intent).resume();
+        return true;
+    }
+
+    /** A screen that called finishAffinity() takes the screens below it in the task along. */
+    void finishAffinity(Screen s) {
+        Object shadow = Shadow.extract(s.activity());
+        if (shadow instanceof TaskShadow && ((TaskShadow) shadow).finishedAffinity) {
+            List<Screen> all = new ArrayList<>(stack);
+            all.subList(all.indexOf(s) + 1, all.size()).forEach(this::drop);
+        }
+    }
+
+    /** Removes a stopped screen from the task, destroying it. */
+    void drop(Screen s) {
+        stack.remove(s);
+        if (!s.activity().isDestroyed()) {
+            s.controller.destroy();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -271,10 +384,11 @@ public class Phone {
 
     void follow() {
         boolean changed = true;
-        while (changed && top() != null) {
+        while (changed) {
             changed = false;
-            Activity current = top().activity();
-            ShadowActivity.IntentForResult next = shadowOf(current).getNextStartedActivityForResult();
+            // with the app closed, a notification's or a service's start opens it
+            Activity current = top() == null ? null : top().activity();
+            ShadowActivity.IntentForResult next = current == null ? null : shadowOf(current).getNextStartedActivityForResult();
             if (next != null) {
                 // The same start is also on the application's list: drop that copy.
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -288,7 +402,7 @@ public class Phone {
                 changed = true;
                 Intent intent = next.intent;
                 boolean ours = intent.getComponent() != null
-                        && intent.getComponent().getPackageName().equals(current.getPackageName());
+                        && intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
                 if (ours) {
                     start(intent, next.requestCode);
                 } else {
@@ -305,8 +419,9 @@ public class Phone {
                 }
             }
             for (Screen s : new ArrayList<>(stack)) {
-                if (s.activity().isFinishing() || s.activity().isDestroyed()) {
+                if (stack.contains(s) && (s.activity().isFinishing() || s.activity().isDestroyed())) {
                     changed = true;
+                    finishAffinity(s);
                     finish(s);
                 }
             }
@@ -454,7 +569,7 @@ public class Phone {
 
     public void show() {
         if (top() == null) {
-            out.println("(no screen)");
+            out.println("(the app is closed: launch opens it again)");
             return;
         }
         Activity a = top().activity();

@@ -1,13 +1,11 @@
 package com.example.scorewala.account;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import com.example.scorewala.R;
 import com.example.scorewala.activities.ChangePswActivity;
 import com.example.scorewala.activities.ForgotPasswordActivity;
-import com.example.scorewala.activities.LandingActivity;
 import com.example.scorewala.activities.LoginActivity;
 import com.example.scorewala.activities.LoginEmailActivity;
 import com.example.scorewala.activities.MainActivity;
@@ -16,7 +14,6 @@ import com.example.scorewala.activities.ResetPasswordActivity;
 import com.example.scorewala.activities.UpdateProfileActivity;
 import com.example.scorewala.activities.VerifyUserActivity;
 import com.example.scorewala.custom.sliding_view_layout.activity.SampleSupportActivity;
-import com.example.scorewala.model.Team;
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.preferences.PreferenceManager;
 import com.google.firebase.iid.FirebaseInstanceId;
@@ -70,9 +67,8 @@ public class AccountJobsTest {
             owner.isVerified = "1";
         }
         start();
-        // Nothing in the app starts LandingActivity; here it is started as a caller would.
-        phone.current().startActivity(new Intent(phone.current(), LandingActivity.class));
-        phone.settle(300);
+        // Nothing in the app starts LandingActivity; here the phone is told to start it.
+        phone.run("start LandingActivity");
         phone.run("tap btn_login");
         waitForScreen(phone, LoginActivity.class);
         phone.run("tap ll_mobile_social");
@@ -160,6 +156,9 @@ public class AccountJobsTest {
         waitForScreen(phone, MainActivity.class);
         assertEquals("1", u.isVerified);
         assertEquals(u.userID, PreferenceManager.getValue(Constants.PREF_USERID));
+        // The sign-in and verify screens are gone: back from the home leaves the app.
+        phone.run("back");
+        assertNull(phone.current());
     }
 
     @Test
@@ -193,8 +192,8 @@ public class AccountJobsTest {
             u.mobile = "+9177" + (System.nanoTime() % 100000000L);
         }
         start();
-        // Nothing in the app starts ResetPasswordActivity; here it is started as a caller would.
-        phone.current().startActivity(new Intent(phone.current(), ResetPasswordActivity.class));
+        // Nothing in the app starts ResetPasswordActivity; here the phone is told to start it.
+        phone.run("start ResetPasswordActivity");
         waitForScreen(phone, ResetPasswordActivity.class);
         phone.run("type ce_email " + u.mobile);
         phone.run("tap btn_reset");
@@ -244,7 +243,9 @@ public class AccountJobsTest {
         phone.run("tap rb_lhb");
         phone.run("tap ck_captain");
         // Picking the team from the suggestions adds it as a token.
-        profile.binding.searchViewProfession.addObjectSync(new Team(team.teamID, team.teamName, ""));
+        phone.run("type searchViewProfession " + team.teamName);
+        waitFor(phone, "the suggestion", () -> team.teamID.equals(profile.teamAdapter.getItem(0).getId()));
+        phone.run("choose searchViewProfession 0");
         phone.run("tap iv_playerpic");
         phone.run("tap img_gallery");
         phone.run("pick " + pngFile("face"));
