@@ -27,9 +27,13 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.Filterable;
 import android.widget.PopupMenu;
 import android.widget.Checkable;
@@ -148,8 +152,10 @@ public class Phone {
                 ((TextView) find(root, p[1], 1)).setText(p.length > 2 ? p[2] : "");
                 return true;
             case "choose": {
-                View v = find(root, p[1], 1);
-                int n = Integer.parseInt(p[2].trim());
+                // item N of the K-th view of that id (the first when K is left out)
+                String[] nk = p[2].trim().split("\\s+");
+                View v = find(root, p[1], nk.length > 1 ? Integer.parseInt(nk[1]) : 1);
+                int n = Integer.parseInt(nk[0]);
                 if (v instanceof Spinner) {
                     ((Spinner) v).setSelection(n);
                 } else if (v instanceof AutoCompleteTextView) {
@@ -167,6 +173,8 @@ public class Phone {
                 } else if (v instanceof AdapterView) {
                     AdapterView<?> list = (AdapterView<?>) v;
                     list.performItemClick(list.getChildAt(n - list.getFirstVisiblePosition()), n, list.getItemIdAtPosition(n));
+                } else if (v instanceof NumberPicker || v.getParent() instanceof NumberPicker) {
+                    turn(v instanceof NumberPicker ? (NumberPicker) v : (NumberPicker) v.getParent(), n);
                 } else if (v instanceof ViewGroup) {
                     ((ViewGroup) v).getChildAt(n).performClick();
                 }
@@ -183,6 +191,9 @@ public class Phone {
                 v.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
                 return true;
             }
+            case "scroll":
+                scroll(find(root, p[1], 1));
+                return true;
             case "menu":
                 menu(p[1]);
                 return true;
@@ -232,7 +243,7 @@ public class Phone {
                 shot(new File(p[1]));
                 return false;
             default:
-                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N, touch ID X Y, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
+                out.println("? commands: show, tap ID [N], type ID TEXT, choose ID N [K], touch ID X Y, scroll ID, menu ID, back, wait MS, pick FILE, push JSON, notifications, notification, location LAT LON, contact NAME PHONE, shot FILE.png, quit");
                 return false;
         }
     }
@@ -266,6 +277,7 @@ public class Phone {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(step));
             Thread.sleep(Math.min(step, 20));
             follow();
+            background();
         }
     }
 
@@ -325,6 +337,65 @@ public class Phone {
             running.withIntent(intent).startCommand(0, services.size());
         } catch (ClassNotFoundException e) {
             out.println("(no such service: " + intent.getComponent() + ")");
+        }
+    }
+
+    /**
+     * What runs beside the screens: the services the app started or stopped since the last look,
+     * and the browser engine loading the pages of the WebViews in every window.
+     */
+    void background() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getPackageName().equals(app.getPackageName())) {
+                startService(i);
+            }
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            for (Class<? extends Service> type : new ArrayList<>(services.keySet())) {
+                if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) {
+                    services.remove(type).destroy();
+                }
+            }
+        }
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+            Browser.load(w);
+        }
+    }
+
+    /** The shown windows that the app added over other apps (a service's floating widget). */
+    static List<View> overlays() {
+        List<View> windows = new ArrayList<>();
+        for (View w : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (w.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) w.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    && w.getVisibility() == View.VISIBLE) {
+                windows.add(w);
+            }
+        }
+        return windows;
+    }
+
+    /** Turns a wheel to item n, as a finger does: the wheel reports the change to its listener. */
+    static void turn(NumberPicker wheel, int n) {
+        int old = wheel.getValue();
+        wheel.setValue(n);
+        if (shadowOf(wheel).getOnValueChangeListener() != null && wheel.getValue() != old) {
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, wheel.getValue());
+        }
+    }
+
+    /**
+     * Swipes a list or scroll view to its end, as a finger does, so that its scroll listeners
+     * hear each move. A list that doesn't scroll itself moves with the scroll view around it.
+     */
+    static void scroll(View v) {
+        boolean across = v.canScrollHorizontally(1) && !v.canScrollVertically(1);
+        while (!across && !v.canScrollVertically(1) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        for (int i = 0; i < 500 && (across ? v.canScrollHorizontally(1) : v.canScrollVertically(1)); i++) {
+            v.scrollBy(across ? Math.max(1, v.getWidth() / 2) : 0, across ? 0 : Math.max(1, v.getHeight() / 2));
         }
     }
 
@@ -413,6 +484,7 @@ public class Phone {
             int id = root.getResources().getIdentifier(idName, "id", pkg);
             if (id != 0) {
                 collect(root, id, found);
+                overlays().forEach(w -> collect(w, id, found));
             }
         }
         if (found.size() < n) {
@@ -465,6 +537,10 @@ public class Phone {
             out.println("== dialog");
             print(d.getWindow().getDecorView(), "");
         }
+        for (View w : overlays()) {
+            out.println("== window over the apps");
+            print(w, "");
+        }
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
             out.println("(toast: " + toast + ")");
@@ -497,6 +573,12 @@ public class Phone {
         if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
             line.append(" rows ").append(((RecyclerView) v).getAdapter().getItemCount());
         }
+        if (v instanceof NumberPicker) {
+            line.append(" item ").append(((NumberPicker) v).getValue()).append(" of ").append(((NumberPicker) v).getMinValue()).append('-').append(((NumberPicker) v).getMaxValue());
+        }
+        if (v instanceof WebView && Browser.text((WebView) v) != null) {
+            line.append(" page \"").append(Browser.text((WebView) v)).append('"');
+        }
         if (!name.isEmpty() || line.length() > 0) {
             out.println(indent + (name.isEmpty() ? "-" : name) + " " + v.getClass().getSimpleName() + line);
         }
@@ -515,7 +597,16 @@ public class Phone {
         }
         View root = dialogOrScreen();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        for (View w : overlays()) {
+            // a service's window over the screen, where its layout puts it
+            WindowManager.LayoutParams at = (WindowManager.LayoutParams) w.getLayoutParams();
+            canvas.save();
+            canvas.translate(at.x, at.y);
+            w.draw(canvas);
+            canvas.restore();
+        }
         try (FileOutputStream f = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, f);
         }
@@ -560,6 +651,9 @@ public class Phone {
             IBinder binder = service.onBind(bind);
             if (binder != null) {
                 shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(), binder);
+            } else {
+                // not a bound service: the system would not have created it (a widget's window goes)
+                service.onDestroy();
             }
         }
         if (info.providers != null) {
