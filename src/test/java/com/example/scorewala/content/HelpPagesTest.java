@@ -70,9 +70,14 @@ public class HelpPagesTest {
         assertEquals(PrivacyWebViewActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(Backend.BASE + "home/privacy", open.getStringExtra(Constants.WEB_URL));
 
-        PrivacyWebViewActivity web = Robolectric.buildActivity(PrivacyWebViewActivity.class, open).setup().get();
+        Phone phone = new Phone();
+        phone.start(open, -1);
+        PrivacyWebViewActivity web = (PrivacyWebViewActivity) phone.current();
         assertEquals("Privacy Policy", web.binding.ctTitle.getText().toString());
         assertEquals(Backend.BASE + "home/privacy", shadowOf(web.binding.webview).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, web.binding.rlAvLoader.getVisibility());
+        phone.settle(100);
+        assertEquals("the page has loaded", View.GONE, web.binding.rlAvLoader.getVisibility());
         String page = Backend.get(Backend.BASE + "home/privacy")[1];
         assertTrue(page.contains("<h1>Privacy Policy</h1>"));
         assertTrue(page.contains("never uploaded"));

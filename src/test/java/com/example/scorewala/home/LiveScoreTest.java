@@ -5,19 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.example.scorewala.R;
 import com.example.scorewala.activities.MainActivity;
-import com.example.scorewala.service.FloatingViewService;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSettings;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -26,8 +26,8 @@ import device.Phone;
 
 import static com.example.scorewala.home.Fixture.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class LiveScoreTest {
@@ -57,25 +57,25 @@ public class LiveScoreTest {
             }
         }, new IntentFilter("score"));
 
-        // Drawing over other apps is allowed; the row's pin starts the widget with the match.
+        // Drawing over other apps is allowed; the row's pin starts the widget with the match, and
+        // the phone runs it: its window shows over the screens.
         ShadowSettings.setCanDrawOverlays(true);
         home.home.rvRecent.findViewById(R.id.llPin).performClick();
-        Intent start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (start != null && (start.getComponent() == null
-                || !start.getComponent().getClassName().equals(FloatingViewService.class.getName()))) {
-            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        new Phone().settle(300);
+        View widget = null;
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            widget = window.findViewById(R.id.tvRuns) != null ? window : widget;
         }
-        assertEquals(FloatingViewService.class.getName(), start.getComponent().getClassName());
-        FloatingViewService widget = Robolectric.buildService(FloatingViewService.class, start).create().startCommand(0, 1).get();
-        assertEquals("Kites", widget.bindingLiveScore.tvTeamName1.getText().toString());
-        assertEquals("4/0", widget.bindingLiveScore.tvRuns.getText().toString());
-        waitFor(() -> widget.mSocket.connected());
+        assertNotNull("no widget window", widget);
+        TextView runs = widget.findViewById(R.id.tvRuns);
+        assertEquals("Kites", ((TextView) widget.findViewById(R.id.tvTeamName1)).getText().toString());
+        assertEquals("4/0", runs.getText().toString());
 
         Fixture.ball(me, live, rival[0], me[0], 6);
-        waitFor(() -> "6/0".equals(widget.bindingLiveScore.tvRuns.getText().toString())
+        waitFor(() -> "6/0".equals(runs.getText().toString())
                 && home.matchAdapter.dataList.get(0).getSecondTeamData() != null);
-        assertEquals("6/0", widget.bindingLiveScore.tvRuns.getText().toString());
-        assertEquals("(0.1)", widget.bindingLiveScore.tvOvers.getText().toString());
+        assertEquals("6/0", runs.getText().toString());
+        assertEquals("(0.1)", ((TextView) widget.findViewById(R.id.tvOvers)).getText().toString());
         assertEquals("6", home.matchAdapter.dataList.get(0).getSecondTeamData().getScore());
         assertTrue(scoreBroadcasts.get() >= 1);
     }

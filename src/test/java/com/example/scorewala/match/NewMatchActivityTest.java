@@ -174,8 +174,10 @@ public class NewMatchActivityTest {
         screen.binding.edtTournamentName.setText("Cup");
         screen.binding.edtVenus.setText("Park");
         screen.binding.edtUmpireName.setText("Ravi");
+        // The day wheel (the first) turned one day on
         screen.binding.editDateTime.performClick();
-        screen.selectedDate = new java.util.Date(System.currentTimeMillis() + 86_400_000L);
+        android.view.ViewGroup wheels = Fixture.dialog().findViewById(com.example.scorewala.R.id.single_day_picker);
+        new Phone().command("choose numberpicker_input " + (((android.widget.NumberPicker) wheels.getChildAt(0)).getValue() + 1));
         Fixture.dialog().findViewById(com.example.scorewala.R.id.ok).performClick();
         assertEquals("Schedule Match", screen.binding.btnStart.getText().toString());
 
@@ -186,6 +188,7 @@ public class NewMatchActivityTest {
         JSONObject match = Fixture.matchData(sam, confirm.getStringExtra(Constants.MATCH_ID)).getJSONObject("data");
         assertEquals("0", match.getString("tossWon"));
         assertEquals(0, match.getJSONArray("firstTeamPlayers").length());
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(screen.selectedDate), match.getString("matchTime"));
     }
 
     @Test
