@@ -1,5 +1,6 @@
 package com.example.scorewala;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Looper;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.preferences.PreferenceManager;
+import com.google.android.material.snackbar.Snackbar;
 
 import org.json.JSONObject;
 import org.robolectric.shadows.ShadowDialog;
@@ -158,6 +160,23 @@ public class Backend {
         for (long t = 0; t < millis; t += 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(30);
+        }
+    }
+
+    /**
+     * Lets every snackbar go, a previous test's too (SnackbarManager, one for the process, still
+     * counts it as shown when Robolectric drops its timeout), so that the next one shows at once:
+     * one that waits for another to go is held only weakly and is lost if a GC comes in the wait.
+     */
+    public static void noSnackbar(Activity screen) {
+        Snackbar last = Snackbar.make(screen.findViewById(android.R.id.content), "", Snackbar.LENGTH_SHORT);
+        last.show();
+        for (int i = 0; i < 100 && !last.isShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        last.dismiss();
+        for (int i = 0; i < 100 && last.isShownOrQueued(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
     }
 

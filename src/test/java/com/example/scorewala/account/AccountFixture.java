@@ -91,7 +91,7 @@ final class AccountFixture extends Backend {
                 || snackbar(phone).contains(text) || (dialog() != null && dialogMessage().contains(text)));
     }
 
-    /** The text of the snackbar on the current screen, or "". */
+    /** The text of the snackbar on the current screen, or "" (noSnackbar before the step that shows it). */
     static String snackbar(Phone phone) {
         View bar = phone.current().getWindow().getDecorView().findViewById(R.id.snackbar_text);
         return bar instanceof TextView && bar.isShown() ? ((TextView) bar).getText().toString() : "";

@@ -149,6 +149,7 @@ public class AccountRulesTest {
         assertEquals("Please select your role", dialogMessage());
         pressOk(phone);
         phone.run("tap rbtn_player");
+        noSnackbar(phone.current());
         phone.run("tap tvSignup");
         waitForText(phone, phone.current().getString(R.string.validator_password));
         phone.run("type ce_password Secret@2");
@@ -166,6 +167,7 @@ public class AccountRulesTest {
         phone.current().startActivity(new Intent(phone.current(), VerifyUserActivity.class).putExtra("email", email));
         waitForScreen(phone, VerifyUserActivity.class);
         phone.run("type ce_otp " + (u.verifyCode.equals("0000") ? "1111" : "0000"));
+        noSnackbar(phone.current());
         phone.run("tap btn_verify");
         waitForText(phone, "Invalid verification code");
         assertTrue(phone.current() instanceof VerifyUserActivity);
@@ -180,6 +182,7 @@ public class AccountRulesTest {
         pressOk(phone);
         phone.run("type ce_otp " + (u.resetCode.equals("0000") ? "1111" : "0000"));
         phone.run("type ce_password Fresh@77");
+        noSnackbar(phone.current());
         phone.run("tap btn_submit");
         waitForText(phone, "Invalid OTP");
         // Back to the first step: a new code has to be asked for.
@@ -201,10 +204,12 @@ public class AccountRulesTest {
         phone.run("type etOldPsw Secret@1");
         phone.run("type etNewPsw Newpass@2");
         phone.run("type etConfirmPsw Newpass@3");
+        noSnackbar(phone.current());
         phone.run("tap btn_submit");
         waitForText(phone, phone.current().getString(R.string.error_psw_not_match));
         phone.run("type etOldPsw Wrong@11");
         phone.run("type etConfirmPsw Newpass@2");
+        noSnackbar(phone.current());
         phone.run("tap btn_submit");
         waitForText(phone, "Your old password is incorrect");
         assertTrue(phone.current() instanceof ChangePswActivity);

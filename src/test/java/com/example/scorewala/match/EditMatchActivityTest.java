@@ -93,6 +93,7 @@ public class EditMatchActivityTest {
     public void aVenueIsRequired() throws Exception {
         EditMatchActivity screen = open();
         screen.binding.edtVenus.setText("");
+        Fixture.noSnackbar(screen);
         screen.binding.btnSave.performClick();
         assertEquals("Please enter venue name", Fixture.snackbar(screen));
     }

@@ -2,7 +2,6 @@ package com.example.scorewala.match;
 
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.example.scorewala.Backend;
@@ -90,32 +89,10 @@ public final class Fixture extends Backend {
         return call("api/getMatchData", "userID", user[0], "accessToken", user[1], "matchID", matchID);
     }
 
-    /** The newest snackbar's text on this screen, or null (after letting it show). */
+    /** The text of the snackbar on this screen once it has slid in, or null (noSnackbar before the step). */
     public static String snackbar(android.app.Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        String text = null;
-        // a snackbar that replaces another shows once the old one has gone
-        for (int i = 0; i < 30 && text == null; i++) {
-            for (View v : all(screen.getWindow().getDecorView())) {
-                if (v.getId() == com.google.android.material.R.id.snackbar_text && v.isShown()) {
-                    text = ((TextView) v).getText().toString();
-                }
-            }
-            if (text == null) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-        }
-        return text;
-    }
-
-    private static java.util.List<View> all(View v) {
-        java.util.List<View> list = new java.util.ArrayList<>();
-        list.add(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                list.addAll(all(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return list;
+        View bar = screen.findViewById(com.google.android.material.R.id.snackbar_text);
+        return bar != null && bar.isShown() ? ((TextView) bar).getText().toString() : null;
     }
 }

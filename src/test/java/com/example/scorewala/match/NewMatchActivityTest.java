@@ -158,9 +158,11 @@ public class NewMatchActivityTest {
         screen.binding.edtVenus.setText("Oval");
         screen.binding.edtUmpireName.setText("Ravi");
 
+        Fixture.noSnackbar(screen);
         screen.binding.btnStart.performClick();
         assertEquals("Please select who won the toss", Fixture.snackbar(screen));
         screen.binding.tossTeam1.performClick();
+        Fixture.noSnackbar(screen);
         screen.binding.btnStart.performClick();
         assertEquals("Select in Lions team at least one player.", Fixture.snackbar(screen));
         assertEquals(null, shadowOf(screen).getNextStartedActivityForResult());

@@ -179,6 +179,7 @@ public class AddPhotoForSocialPostActivityTest {
         Fixture.signIn(asha);
         AddPhotoForSocialPostActivity screen = open(new Intent());
 
+        Fixture.noSnackbar(screen);
         screen.findViewById(R.id.ivDone).performClick();
         Fixture.waitFor(() -> Fixture.texts(screen.getWindow().getDecorView()).contains("Please fill description"));
 
