@@ -2,6 +2,7 @@ package com.example.scorewala.scoring;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Adapter;
 import android.widget.Spinner;
@@ -10,9 +11,17 @@ import com.example.scorewala.R;
 import com.example.scorewala.activities.ScoreCardActivity;
 import com.example.scorewala.match.Fixture;
 import com.example.scorewala.model.response.WicketArray;
+import com.example.scorewala.other.restClient.ApiClient;
 import com.example.scorewala.other.utils.Constants;
 
 import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * A scorer at work on ScoreCardActivity: taps what a scorer taps (runs, extras, wicket, the
@@ -35,11 +44,18 @@ final class Scorer {
         return s;
     }
 
-    /** Waits until the screen's requests are answered and the loader is gone. */
+    /**
+     * Waits until the app has no request in flight, its replies have run and the loader is gone,
+     * then lets half a second of the app's clock pass (its timers), and waits so again for what
+     * those start.
+     */
     void settle() throws InterruptedException {
-        Fixture.idle(500);
-        Fixture.waitFor(() -> screen.binding.rlMainLoader.getVisibility() != View.VISIBLE);
-        Fixture.idle(500);
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        for (int i = 0; i < 2; i++) {
+            Fixture.waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0
+                    && shadowOf(Looper.getMainLooper()).isIdle() && screen.binding.rlMainLoader.getVisibility() != View.VISIBLE);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
     }
 
     /** The open dialog's texts. */
