@@ -145,13 +145,13 @@ public class AddPhotoForSocialPostActivityTest {
     }
 
     @Test
-    public void ownerEditsTheTitleFromTheFeedAndKeepsTheTags() throws Exception {
+    public void ownerEditsTheTitleAndDropsAPhotoFromTheFeedAndKeepsTheTags() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         String[] ben = Fixture.newUser("Ben");
-        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.pngFile("nets"));
+        JSONObject added = Fixture.addPost(asha, "Nets at six", Fixture.pngFile("pads"), Fixture.pngFile("nets"));
         String story = added.getString("storyID");
         Fixture.call("api/AddStoryTag", "accessToken", asha[1], "storyID", story, "userID", ben[0],
-                "imageID", added.getJSONArray("data").getJSONObject(0).getString("imageId"),
+                "imageID", added.getJSONArray("data").getJSONObject(1).getString("imageId"),
                 "name", "Ben", "posX", "12", "posY", "34");
         Fixture.signIn(asha);
         SocialPostActivity feed = Robolectric.buildActivity(SocialPostActivity.class).setup().get();
@@ -164,10 +164,12 @@ public class AddPhotoForSocialPostActivityTest {
         AddPhotoForSocialPostActivity screen = open(edit);
         assertTrue(Fixture.texts(screen.getWindow().getDecorView()).contains("Edit post"));
         assertEquals("Nets at six", ((EditText) screen.findViewById(R.id.et_post_description)).getText().toString());
+        screen.findViewById(R.id.rl_delete).performClick();
         post(screen, "Nets at seven");
 
         JSONObject post = Fixture.post(asha, story);
         assertEquals("Nets at seven", post.getString("title"));
+        assertEquals(1, post.getJSONArray("photo").length());
         JSONObject tag = post.getJSONArray("photo").getJSONObject(0).getJSONArray("tags").getJSONObject(0);
         assertEquals(ben[0], tag.getString("userID"));
         assertEquals("12", tag.getString("posX"));

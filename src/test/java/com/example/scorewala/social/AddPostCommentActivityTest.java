@@ -77,7 +77,7 @@ public class AddPostCommentActivityTest {
     }
 
     @Test
-    public void anEmptyBoxSendsNothing() throws Exception {
+    public void anEmptyOrBlankBoxAddsNoComment() throws Exception {
         String[] asha = Fixture.newUser("Asha");
         String story = Fixture.addPost(asha, "Scores").getString("storyID");
         Fixture.signIn(asha);
@@ -85,7 +85,13 @@ public class AddPostCommentActivityTest {
 
         screen.findViewById(R.id.iv_send).performClick();
         Fixture.idle(500);
+        assertEquals("0", Fixture.post(asha, story).getString("Comment"));
 
+        // Blanks are sent (as one space) and refused; the reply clears the box.
+        EditText box = screen.findViewById(R.id.edt_add_comment);
+        box.setText("   ");
+        screen.findViewById(R.id.iv_send).performClick();
+        Fixture.waitFor("the reply", () -> box.length() == 0);
         assertEquals("0", Fixture.post(asha, story).getString("Comment"));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.example.scorewala.activities.MatchCommentActivity;
 import com.example.scorewala.activities.StatsActivity;
 import com.example.scorewala.match.Fixture;
+import com.example.scorewala.other.restClient.ApiClient;
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.other.utils.timeutils.TimeAgo;
 
@@ -18,11 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import device.Phone;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C17: the comments screen opened from the stats, its history, sending, and others' comments live. */
+/** C17: the comments screen opened from the stats, its history ten at a time, sending, and others' comments live. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MatchCommentTest {
@@ -36,6 +39,17 @@ public class MatchCommentTest {
         return out;
     }
 
+    /** Opens the comments of this match from its stats screen, as its comment button does. */
+    private static MatchCommentActivity open(Scored m) throws Exception {
+        Fixture.signIn(m.owner);
+        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
+                new Intent().putExtra(Constants.MATCH_ID, m.matchID)).setup().get();
+        Fixture.waitFor(() -> stats.matchStatisticsData != null);
+        Fixture.idle(500);
+        stats.binding.ivMatchComment.performClick();
+        return Robolectric.buildActivity(MatchCommentActivity.class, shadowOf(stats).getNextStartedActivity()).setup().get();
+    }
+
     @Test
     public void showsHistorySendsAndReceivesOthersCommentsLive() throws Exception {
         Phone.boot();
@@ -43,14 +57,7 @@ public class MatchCommentTest {
         Scored m = new Scored();
         String[] fan = Fixture.newUser("Fan");
         m.call("api/addMatchComment", "is_live", "0", "comment_text", "Good start");
-        Fixture.signIn(m.owner);
-        StatsActivity stats = Robolectric.buildActivity(StatsActivity.class,
-                new Intent().putExtra(Constants.MATCH_ID, m.matchID)).setup().get();
-        Fixture.waitFor(() -> stats.matchStatisticsData != null);
-        Fixture.idle(500);
-        stats.binding.ivMatchComment.performClick();
-        Intent next = shadowOf(stats).getNextStartedActivity();
-        MatchCommentActivity screen = Robolectric.buildActivity(MatchCommentActivity.class, next).setup().get();
+        MatchCommentActivity screen = open(m);
         Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() > 0);
         assertEquals("16/1", screen.binding.ctTeamOneScore.getText().toString());
         assertEquals("[Scorer: Good start]", comments(screen).toString());
@@ -68,5 +75,31 @@ public class MatchCommentTest {
         screen.binding.roundivSend.performClick();
         Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 3);
         assertEquals("Scorer: Thanks", comments(screen).get(2));
+    }
+
+    @Test
+    public void historyComesTenAtATimeAndBlanksAreRefused() throws Exception {
+        Phone.boot();
+        Phone.startServer();
+        Scored m = new Scored();
+        for (int i = 1; i <= 11; i++) {
+            m.call("api/addMatchComment", "is_live", "0", "comment_text", "c" + i);
+        }
+        MatchCommentActivity screen = open(m);
+        Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 10);
+        assertEquals("Scorer: c2", comments(screen).get(0));
+        assertEquals("Scorer: c11", comments(screen).get(9));
+        // As the list does when its top row shows.
+        screen.matchCommentRecyclerAdapter.paginationListener.downloadMore();
+        Fixture.waitFor(() -> screen.matchCommentRecyclerAdapter.getCount() == 11);
+        assertEquals("Scorer: c1", comments(screen).get(0));
+
+        // Blanks are sent (as one space) and refused.
+        screen.binding.edMessage.setText("   ");
+        screen.binding.roundivSend.performClick();
+        Dispatcher calls = ((OkHttpClient) ApiClient.getClient().callFactory()).dispatcher();
+        Fixture.waitFor("the reply", () -> calls.runningCallsCount() == 0);
+        assertEquals("c11", m.call("api/getMatchComment", "is_live", "false", "page", "1")
+                .getJSONArray("data").getJSONObject(0).getString("comment_text"));
     }
 }

@@ -106,6 +106,20 @@ public class StatsActivityTest {
     }
 
     @Test
+    public void aFinishedMatchShowsItsResultAndThePlayerOfTheMatch() throws Exception {
+        assertFalse(stats.binding.rlPlayerOfTheMatchMessage.isShown());
+        // The chase: Tigers need 17; they make it off a no-ball and sixes.
+        m.ball(m.dev, m.eli, m.bilal, 6, "");
+        m.ball(m.dev, m.eli, m.bilal, 6, "");
+        m.ball(m.dev, m.eli, m.bilal, 4, "isNoBall");
+        m.call("api/saveManoftheMatch", "teamID", m.tigers, "playerID", m.dev);
+        LocalBroadcastManager.getInstance(stats).sendBroadcast(new Intent("score"));
+        Fixture.waitFor(() -> stats.binding.rlPlayerOfTheMatchMessage.isShown());
+        assertEquals("Tigers won by 1 wicket", stats.binding.ctMatchMessage.getText().toString());
+        assertEquals("Dev Tigers", stats.binding.ctPlayerOfTheMatchMessage.getText() + " " + stats.binding.ctPlayerTeamName.getText());
+    }
+
+    @Test
     public void shareSendsAPictureOfTheScoreThroughTheFileProvider() throws Exception {
         stats.binding.ivShare.performClick();
         Intent chooser = shadowOf(stats).getNextStartedActivity();

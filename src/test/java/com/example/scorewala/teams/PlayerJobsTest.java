@@ -193,7 +193,7 @@ public class PlayerJobsTest {
         waitFor("the match listed", () -> list.organizerMatchListAdapter.getItemCount() == 1);
     }
 
-    /** E3: a player's followers with the follow toggle; the nearby players leave out the user. */
+    /** E3: a player's followers with the follow toggle, and those she follows; the nearby players leave out the user. */
     @Test
     public void followersListTogglesAndNearbyPlayersLeaveOutTheUser() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -213,6 +213,9 @@ public class PlayerJobsTest {
         Fixture.layout(followers);
         Fixture.row(followers.binding.rvListFollowUnfollow, "ct_player_name", kabir.username).findViewById(R.id.ct_follow).performClick();
         waitFor("following Kabir", () -> Players.follows(s, asha.userID, kabir.userID));
+        Intent hers = new Intent(i).putExtra(Constants.FOLLOWING_KEY, Constants.FOLLOWING).putExtra(Constants.PLAYER_ID, asha.userID);
+        FollowUnfollowActivity following = Robolectric.buildActivity(FollowUnfollowActivity.class, hers).setup().get();
+        waitFor("the two she follows", () -> following.followersListAdapter.getItemCount() == 2);
 
         Intent near = new Intent(RuntimeEnvironment.getApplication(), FollowUnfollowActivity.class)
                 .putExtra(Constants.FOLLOWING_KEY, Constants.NEAR_BY).putExtra(Constants.PLAYER_ID, "");

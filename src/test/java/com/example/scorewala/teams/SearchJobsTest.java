@@ -148,13 +148,14 @@ public class SearchJobsTest {
         assertEquals(tag + " Guest", Fixture.state().users.get(id).username);
     }
 
-    /** F3: the team's player picker leaves out its players and adds a named guest. */
+    /** F3: the team's player picker leaves out its players and organisers; adds a named guest, or the player of its number. */
     @Test
     public void playerPickerLeavesOutTeamPlayersAndAddsAGuest() throws Exception {
         String tag = tag();
         State.User asha = Fixture.player(tag + " Asha");
         State.User ravi = Fixture.player(tag + " Ravi");
         State.Team team = Fixture.team(asha, "Pickers", ravi);
+        Fixture.user(tag + " Club", "2");
         Fixture.signIn(asha);
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ChoosePlayerActivity.class)
                 .putExtra("teamId", team.teamID).putExtra("isTeam", "other");
@@ -173,6 +174,18 @@ public class SearchJobsTest {
         PlayerResponse guest = (PlayerResponse) shadowOf(screen).getResultIntent().getSerializableExtra("playerData");
         assertEquals(tag + " Guest", guest.getName());
         assertEquals("9000011111", Fixture.state().players.guests.get(guest.getUserID()));
+
+        // A guest given a registered number is that player.
+        synchronized (Fixture.state()) {
+            ravi.mobile = "9" + (100000000L + System.nanoTime() % 800000000L);
+        }
+        ChoosePlayerActivity again = Robolectric.buildActivity(ChoosePlayerActivity.class, i).setup().get();
+        again.binding.ivAdd.performClick();
+        ((EditText) Fixture.findInDialog("edt_guest_name")).setText("Someone");
+        ((EditText) Fixture.findInDialog("edt_mobile")).setText(ravi.mobile);
+        Fixture.tapInDialog("btn_add_guest_player");
+        waitFor("the player returned", again::isFinishing);
+        assertEquals(ravi.userID, ((PlayerResponse) shadowOf(again).getResultIntent().getSerializableExtra("playerData")).getUserID());
     }
 
     /** F4: scorers are chosen once each and go back to the caller. */

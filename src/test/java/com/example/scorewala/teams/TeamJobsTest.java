@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
+
 import com.example.scorewala.activities.ChoosePlayerActivity;
 import com.example.scorewala.activities.ManageTeamActivity;
 import com.example.scorewala.activities.PlayerInfoActivity;
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -72,6 +75,25 @@ public class TeamJobsTest {
         Fixture.tapInDialog("delete");
         waitFor("the team gone from the list", () -> list.teamListAdapter.getItemCount() == 1);
         assertFalse(Fixture.state().teams.containsKey(mine.teamID));
+    }
+
+    /** D1: my teams come ten a page, the next page at the end of the list; a search lists every hit. */
+    @Test
+    public void myTeamsComeTenAPageAndASearchListsEveryHit() throws Exception {
+        State.User asha = Fixture.player("Asha");
+        String tag = "T" + System.nanoTime();
+        for (int i = 0; i < 11; i++) {
+            Fixture.team(asha, tag + " " + i);
+        }
+        Fixture.signIn(asha);
+        TeamListActivity list = Robolectric.buildActivity(TeamListActivity.class).setup().get();
+        waitFor("the first page", () -> list.teamListAdapter.getItemCount() == 10);
+        Fixture.layout(list);
+        ReflectionHelpers.<NestedScrollView.OnScrollChangeListener>getField(list.binding.nestedScroll, "mOnScrollChangeListener")
+                .onScrollChange(list.binding.nestedScroll, 0, 0, 0, 0);
+        waitFor("the second page", () -> list.teamListAdapter.getItemCount() == 11);
+        list.binding.ceSearchview.setText(tag + " 1");
+        waitFor("the hits " + tag + " 1 and 10", () -> list.teamListAdapter.getItemCount() == 2);
     }
 
     /** D2: a new team needs a name, an official and a logo; then it is saved with its logo. */
