@@ -492,7 +492,7 @@ public class Phone {
     }
 
     /** Turns a wheel to item n, as a finger does: the wheel reports the change to its listener. */
-    static void turn(NumberPicker wheel, int n) {
+    public static void turn(NumberPicker wheel, int n) {
         int old = wheel.getValue();
         wheel.setValue(n);
         if (shadowOf(wheel).getOnValueChangeListener() != null && wheel.getValue() != old) {

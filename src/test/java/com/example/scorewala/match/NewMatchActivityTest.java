@@ -179,7 +179,8 @@ public class NewMatchActivityTest {
         // The day wheel (the first) turned one day on
         screen.binding.editDateTime.performClick();
         android.view.ViewGroup wheels = Fixture.dialog().findViewById(com.example.scorewala.R.id.single_day_picker);
-        new Phone().command("choose numberpicker_input " + (((android.widget.NumberPicker) wheels.getChildAt(0)).getValue() + 1));
+        android.widget.NumberPicker day = (android.widget.NumberPicker) wheels.getChildAt(0);
+        Phone.turn(day, day.getValue() + 1);
         Fixture.dialog().findViewById(com.example.scorewala.R.id.ok).performClick();
         assertEquals("Schedule Match", screen.binding.btnStart.getText().toString());
 
