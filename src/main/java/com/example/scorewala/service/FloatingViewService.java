@@ -153,11 +153,6 @@ public class FloatingViewService extends Service {
         closeButtonCollapsed.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                bindingLiveScore.tvRuns.setText("125/0");
-
-
-                final TextView tvTeamName1 = mFloatingView.findViewById(R.id.tvRuns);
-                tvTeamName1.setText("125/1");
                 chathead_click();
             }
         });
