@@ -794,7 +794,7 @@ public class MainActivity extends BaseActivity implements ResponseInterface, Vie
                 return true;
             case R.id.nav_privacy_policy:
                 Intent privacyPolicy = new Intent(this, PrivacyWebViewActivity.class);
-                privacyPolicy.putExtra(Constants.WEB_URL, "http://sportsapp.example/home/privacy");
+                privacyPolicy.putExtra(Constants.WEB_URL, getString(R.string.web_base) + "home/privacy");
                 privacyPolicy.putExtra("titleText", "Privacy Policy");
                 startActivity(privacyPolicy);
                 return true;

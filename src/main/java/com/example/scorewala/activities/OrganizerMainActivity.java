@@ -541,7 +541,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                         break;
                     case R.id.nav_privacy_policy:
                         Intent privacyPoilicy = new Intent(OrganizerMainActivity.this, PrivacyWebViewActivity.class);
-                        privacyPoilicy.putExtra(Constants.WEB_URL, "http://sportsapp.example/home/privacy");
+                        privacyPoilicy.putExtra(Constants.WEB_URL, getString(R.string.web_base) + "home/privacy");
                         privacyPoilicy.putExtra("titleText", "Privacy Policy");
                         startActivity(privacyPoilicy);
                         break;
