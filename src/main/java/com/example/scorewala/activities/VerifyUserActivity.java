@@ -278,7 +278,7 @@ public class VerifyUserActivity extends BaseActivity
                                     // Any other value keeps them on this screen.
                                     if(mVerifyResponse.getRegisterData().getIsActive().equalsIgnoreCase("1")){
                                         saveDataSharePreference(mVerifyResponse);
-                                        startActivity(new Intent(VerifyUserActivity.this, MainActivity.class));
+                                        startActivity(new Intent(VerifyUserActivity.this, "2".equals(PreferenceManager.getValue(Constants.PREF_USERROLE)) ? OrganizerMainActivity.class : MainActivity.class));
                                         // Clears the task's back stack, so back from MainActivity
                                         // does not return to verification or registration.
                                         finishAffinity();
