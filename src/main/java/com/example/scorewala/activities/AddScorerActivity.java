@@ -155,6 +155,7 @@ public class AddScorerActivity extends BaseActivity implements View.OnClickListe
                 if (isTeam == isOne) {
                     if (arrayListPlayerListOne != null && arrayListPlayerListOne.size() > 0) {
                         arrayListPlayerListOne.remove(remove_player_position);
+                        checkArrayList();
                     }
                 }
             }
@@ -195,6 +196,7 @@ public class AddScorerActivity extends BaseActivity implements View.OnClickListe
 
             Debug.e("Search Player TeamData", "===>" + data.getStringExtra("isTeam"));
             String strTeamName = data.getStringExtra("isTeam");
+            if ("one".equalsIgnoreCase(strTeamName)) isTeam = isOne;
             if (arrayListPlayerListOne != null && arrayListPlayerListOne.size()>0) {
                 boolean alreadyAdded = false;
                 for (int i = 0; i < arrayListPlayerListOne.size(); i++) {
