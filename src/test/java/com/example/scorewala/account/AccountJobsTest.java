@@ -9,6 +9,7 @@ import com.example.scorewala.activities.ForgotPasswordActivity;
 import com.example.scorewala.activities.LoginActivity;
 import com.example.scorewala.activities.LoginEmailActivity;
 import com.example.scorewala.activities.MainActivity;
+import com.example.scorewala.activities.OrganizerMainActivity;
 import com.example.scorewala.activities.RegisterActivity;
 import com.example.scorewala.activities.ResetPasswordActivity;
 import com.example.scorewala.activities.UpdateProfileActivity;
@@ -133,6 +134,9 @@ public class AccountJobsTest {
         assertEquals("Omar Khan", u.username);
         assertEquals("0", u.isVerified);
         assertTrue(u.picture, u.picture.contains("/uploads/"));
+        phone.run("type ce_otp " + u.verifyCode);
+        phone.run("tap btn_verify");
+        waitForScreen(phone, OrganizerMainActivity.class);
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import com.example.scorewala.R;
 import com.example.scorewala.activities.AddScorerActivity;
 import com.example.scorewala.activities.ChooseMemberActivity;
 import com.example.scorewala.activities.ChoosePlayerActivity;
@@ -36,6 +37,7 @@ import server.State;
 import static com.example.scorewala.teams.Fixture.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -207,5 +209,33 @@ public class SearchJobsTest {
         ArrayList<?> scorers = (ArrayList<?>) shadowOf(screen).getResultIntent().getSerializableExtra("FIRST_ARRAY");
         assertNotNull(scorers);
         assertEquals(1, scorers.size());
+    }
+
+    /** F4: a scorer deleted leaves the list, and stays off it after the next add. */
+    @Test
+    public void deletedScorerLeavesTheList() throws Exception {
+        State.User ravi = Fixture.player("Ravi");
+        State.User sara = Fixture.player("Sara");
+        State.User tom = Fixture.player("Tom");
+        Fixture.signIn(Fixture.player("Asha"));
+        AddScorerActivity screen = Robolectric.buildActivity(AddScorerActivity.class).setup().get();
+        for (State.User u : new State.User[]{ravi, sara, tom}) {
+            if (u == tom) {
+                Fixture.layout(screen);
+                Fixture.row(screen.binding.rvTeamOne, "txt_player_name", ravi.username).findViewById(R.id.delete_layout).performClick();
+                Fixture.tapInDialog("delete");
+                Fixture.layout(screen);
+                assertEquals(1, screen.binding.rvTeamOne.getChildCount());
+            }
+            screen.binding.btnAdd.performClick();
+            // The chooser hands back its own starting intent (isTeam "one") with the player.
+            Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+            shadowOf(screen).receiveResult(choose, Activity.RESULT_OK,
+                    new Intent(choose).putExtra("playerData", new PlayerResponse(u.userID, u.username)));
+        }
+        Fixture.layout(screen);
+        assertEquals(2, screen.binding.rvTeamOne.getChildCount());
+        assertNull(Fixture.row(screen.binding.rvTeamOne, "txt_player_name", ravi.username));
+        assertNotNull(Fixture.row(screen.binding.rvTeamOne, "txt_player_name", tom.username));
     }
 }
