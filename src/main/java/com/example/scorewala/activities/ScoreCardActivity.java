@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -14,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.PopupMenu;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -59,7 +61,7 @@ import java.util.HashMap;
 
 import retrofit2.Response;
 
-public class ScoreCardActivity extends BaseActivity implements View.OnClickListener, ResponseInterface {
+public class ScoreCardActivity extends BaseActivity implements View.OnClickListener, PopupMenu.OnMenuItemClickListener, ResponseInterface {
     public ScorecardActivityBinding binding;
     public boolean btnInfoClick = false, isStrick = true, isWide = false, isByes = false, isNoBall = false, isWicket = false, isLegByes = false;
     /**
@@ -466,6 +468,9 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                 break;
             case R.id.iv_back:
                 onBackPressed();
+                break;
+            case R.id.iv_menu:
+                showPopup();
                 break;
             // After a wicket type is chosen, tapping a batsman name asks for the next batsman. At
             // the very start, when the over text contains "0.0", it changes the opening batsman
@@ -2820,6 +2825,24 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         double finalWidthMax = widthMax * 0.9;
         int heightMax = getResources().getDisplayMetrics().heightPixels;
         alert.getWindow().setLayout((int) finalWidthMax, WindowManager.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        if (item.getItemId() == R.id.override_overs) {
+            ShowDailogOverrideover();
+            return true;
+        } else if (item.getItemId() == R.id.override_target) {
+            ShowDailogOverridTarget();
+            return true;
+        } else return false;
+    }
+
+    public void showPopup() {
+        PopupMenu popup = new PopupMenu(this, binding.ivMenu);
+        popup.setOnMenuItemClickListener(this);
+        popup.inflate(R.menu.scorecard_popup_menu);
+        popup.show();
     }
 
     public void ShowDailogOverridTarget() {
