@@ -1,7 +1,9 @@
 package com.example.scorewala.scoring;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.scorewala.R;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,5 +125,34 @@ public class ScoreCardActivityTest {
         assertEquals("Chen", s.striker());
         assertEquals("2", s.screen.binding.txtStrikerR.getText().toString());
         assertEquals(View.VISIBLE, s.screen.binding.player1.getVisibility());
+    }
+
+    /** Taps the menu icon, picks this item and enters this value in its dialog; the dialog. */
+    private static Dialog override(Scorer s, int item, int field, String value) throws Exception {
+        s.screen.binding.ivMenu.performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(item, 0);
+        Dialog d = Fixture.dialog();
+        ((EditText) d.findViewById(field)).setText(value);
+        d.findViewById(R.id.txt_override).performClick();
+        s.settle();
+        return d;
+    }
+
+    @Test
+    public void theMenusOverridesEndTheInningsAtTheNewOversAndGiveTheChaseTheNewTarget() throws Exception {
+        Scorer s = Scorer.open(matchID);
+        s.choose("Dev");
+        override(s, R.id.override_overs, R.id.ce_oversedit, "1");
+        for (int i = 0; i < 6; i++) {
+            s.runs(1);
+        }
+        assertTrue(s.dialog(), s.dialog().contains("Overs up"));
+        s.ok();
+        assertEquals("Tigers need 7 runs in 6 balls", s.screen.binding.txtTeamTarget.getText().toString());
+
+        s.choose("Asha");
+        override(s, R.id.override_target, R.id.ce_targetedit, "20").findViewById(R.id.txt_close).performClick();
+        s.runs(1);
+        assertEquals("Tigers need 19 runs in 5 balls", s.screen.binding.txtTeamTarget.getText().toString());
     }
 }
