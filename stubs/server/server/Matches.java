@@ -652,10 +652,7 @@ public final class Matches {
         d.put("secondTeamData", teamScore(m, m.secondTeam));
         d.put("firstTeamBettingData", Scoring.Endpoints.battingNow(s, m, m.firstTeam));
         d.put("secondTeamBettingData", Scoring.Endpoints.battingNow(s, m, m.secondTeam));
-        d.put("webUrl_report", "");
-        d.put("webUrl_classicScorecardImage", "");
-        d.put("webUrl_classicScorecardPrint", "");
-        d.put("webUrl_ballByBallReport", "");
+        Stats.reportLinks(d, m.matchID);
         d.put("days", "");
         d.put("desc", "");
         return d;

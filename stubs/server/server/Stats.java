@@ -153,13 +153,18 @@ public final class Stats {
             d.put("playerofMatchMessage", "Player of the match");
             d.put("playerofMatchData", playerOfTheMatch(s, m));
         }
-        String link = "?matchID=" + m.matchID;
-        d.put("shareURL", base() + "reports/match" + link);
+        d.put("shareURL", base() + "reports/match?matchID=" + m.matchID);
+        reportLinks(d, m.matchID);
+        return ok("Match statistics", d);
+    }
+
+    /** A match's report links, given with its statistics and its rows. */
+    static void reportLinks(Map<String, Object> d, String matchID) {
+        String link = "?matchID=" + matchID;
         d.put("webUrl_report", base() + "reports/match" + link);
         d.put("webUrl_classicScorecardImage", base() + "reports/scorecard" + link);
         d.put("webUrl_classicScorecardPrint", base() + "reports/scorecard" + link + "&print=1");
         d.put("webUrl_ballByBallReport", base() + "reports/ballbyball" + link);
-        return ok("Match statistics", d);
     }
 
     /** The player of the match with his batting in his side's innings. */

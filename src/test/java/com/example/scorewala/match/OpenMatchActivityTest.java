@@ -7,6 +7,7 @@ import com.example.scorewala.R;
 import com.example.scorewala.activities.EditMatchActivity;
 import com.example.scorewala.activities.OpenMatchActivity;
 import com.example.scorewala.activities.ScoreCardActivity;
+import com.example.scorewala.activities.WebViewActivity;
 import com.example.scorewala.other.utils.Constants;
 
 import org.junit.Before;
@@ -152,6 +153,18 @@ public class OpenMatchActivityTest {
         assertTrue(summary, summary.contains("Lions VS Tigers"));
         assertTrue(summary, summary.contains("Score - 4/0"));
         assertTrue(summary, summary.contains("Overs : 0.1"));
+    }
+
+    @Test
+    public void theReportsDialogOpensThatMatchsReport() throws Exception {
+        String match = Fixture.match(sam, lions, tigers);
+        OpenMatchActivity screen = open();
+        select(screen, match);
+        screen.binding.llMatchReport.performClick();
+        Fixture.dialog().findViewById(R.id.ll_match_report).performClick();
+
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("http://127.0.0.1:8080/reports/match?matchID=" + match, shadowOf(web.binding.webview).getLastLoadedUrl());
     }
 
     @Test

@@ -106,6 +106,8 @@ public class MatchSummaryData implements Serializable {
     @SerializedName("secondTeamPlayers")
     @Expose
     public java.util.List<com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse> secondTeamPlayers;
+    @Expose
+    public String webUrl_report, webUrl_classicScorecardImage, webUrl_classicScorecardPrint, webUrl_ballByBallReport;
 
     public String getCreatedTime() {
         return createdTime;
