@@ -286,7 +286,12 @@ public final class Home {
         return ok("Home page matches", d);
     }
 
-    /** {page[, teamID]}: one page of a list; "page" is the number of pages. */
+    /**
+     * {page[, teamID]}: one page of a list; "page" is the number of pages. An empty page is no
+     * success (a team's tabs show their empty text only then, and the more-matches list keeps the
+     * rows it shows), save the first of the user's own lists, which the more-matches list reads
+     * as none.
+     */
     static Object matchPage(Api.Request req, String list) {
         State s = req.state;
         List<Matches.Match> all = matches(s, req.user.userID, list, req.str("teamID"));
@@ -295,7 +300,8 @@ public final class Home {
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(all.size(), page * PAGE_SIZE); i++) {
             rows.add(Matches.matchData(s, all.get(i)));
         }
-        Map<String, Object> r = ok(all.isEmpty() ? "No matches found" : "Matches", rows);
+        boolean none = rows.isEmpty() && (page > 1 || !req.str("teamID").isEmpty());
+        Map<String, Object> r = none ? fail("No matches found") : ok(all.isEmpty() ? "No matches found" : "Matches", rows);
         r.put("page", String.valueOf((all.size() + PAGE_SIZE - 1) / PAGE_SIZE));
         return r;
     }

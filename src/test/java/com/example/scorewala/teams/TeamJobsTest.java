@@ -14,6 +14,7 @@ import com.example.scorewala.activities.SetDefaultTeamsActivity;
 import com.example.scorewala.activities.TeamListActivity;
 import com.example.scorewala.activities.TeamNameViewpagerActivity;
 import com.example.scorewala.activities.TeamPlayerListActivity;
+import com.example.scorewala.fragment.CompletedFragment;
 import com.example.scorewala.fragment.PlayersFragment;
 import com.example.scorewala.fragment.UpcomingFragment;
 import com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse;
@@ -185,7 +186,7 @@ public class TeamJobsTest {
         waitFor("the empty text", () -> none.binding.txtNoMatchData.getVisibility() == View.VISIBLE);
     }
 
-    /** D4: the team's profile tabs; an upcoming match of the team and its players show. */
+    /** D4: the team's profile tabs; an upcoming match of the team and its players show, an empty tab its text. */
     @Test
     public void teamProfileTabsShowItsMatchesAndPlayers() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -200,6 +201,8 @@ public class TeamJobsTest {
         PlayersFragment players = (PlayersFragment) screen.adapter.getItem(3);
         waitFor("the upcoming match and both players", () -> upcoming.teamUpcomingAdapter.getItemCount() == 1
                 && players.teamPlayersAdapter.getItemCount() == 2);
+        CompletedFragment completed = (CompletedFragment) screen.adapter.getItem(2);
+        waitFor("the completed tab's empty text", () -> completed.binding.txtNoMatchData.getVisibility() == View.VISIBLE);
     }
 
     /** D4: the tabs list the team's matches whoever looks: its owner who plays in none, a stranger. */
