@@ -115,16 +115,23 @@ public class Phone {
 
     /**
      * `start SCREEN [KEY=VALUE ...]`: starts that activity of the manifest (its class name, or
-     * the simple name) with these string extras, as the activity manager does when told to.
+     * the simple name) with these string extras, as the activity manager does when told to; a word
+     * without `=` continues the value before it.
      */
     void start(String[] args) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
             if (a.name.equals(args[1]) || a.name.endsWith("." + args[1])) {
                 Intent intent = new Intent().setClassName(app, a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                String key = null;
                 for (int i = 2; i < args.length; i++) {
                     int eq = args[i].indexOf('=');
-                    intent.putExtra(args[i].substring(0, eq), args[i].substring(eq + 1));
+                    if (eq < 0) {
+                        intent.putExtra(key, intent.getStringExtra(key) + " " + args[i]);
+                    } else {
+                        key = args[i].substring(0, eq);
+                        intent.putExtra(key, args[i].substring(eq + 1));
+                    }
                 }
                 start(intent, -1);
                 return;
