@@ -586,17 +586,20 @@ public class Phone {
         return d != null ? d.getWindow().getDecorView() : top().activity().getWindow().getDecorView();
     }
 
-    /** The dialog showing over a live screen, or null (a finished screen's dialog is gone). */
+    /** The newest dialog still showing over a live screen, or null (a finished screen's dialog is gone). */
     Dialog openDialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || !d.isShowing()) {
-            return null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context owner = d.getContext();
+            while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && !(owner instanceof Activity && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()))) {
+                return d;
+            }
         }
-        Context owner = d.getContext();
-        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) {
-            owner = ((ContextWrapper) owner).getBaseContext();
-        }
-        return owner instanceof Activity && (((Activity) owner).isFinishing() || ((Activity) owner).isDestroyed()) ? null : d;
+        return null;
     }
 
     View find(View root, String idName, int n) {
