@@ -289,8 +289,8 @@ public final class Home {
     /**
      * {page[, teamID]}: one page of a list; "page" is the number of pages. An empty page is no
      * success (a team's tabs show their empty text only then, and the more-matches list keeps the
-     * rows it shows), save the first of the user's own lists, which the more-matches list reads
-     * as none.
+     * rows it shows), except the first page of the user's own list: the more-matches list reads
+     * that success with no rows as none.
      */
     static Object matchPage(Api.Request req, String list) {
         State s = req.state;

@@ -219,23 +219,26 @@ public class SearchJobsTest {
         State.User tom = Fixture.player("Tom");
         Fixture.signIn(Fixture.player("Asha"));
         AddScorerActivity screen = Robolectric.buildActivity(AddScorerActivity.class).setup().get();
-        for (State.User u : new State.User[]{ravi, sara, tom}) {
-            if (u == tom) {
-                Fixture.layout(screen);
-                Fixture.row(screen.binding.rvTeamOne, "txt_player_name", ravi.username).findViewById(R.id.delete_layout).performClick();
-                Fixture.tapInDialog("delete");
-                Fixture.layout(screen);
-                assertEquals(1, screen.binding.rvTeamOne.getChildCount());
-            }
-            screen.binding.btnAdd.performClick();
-            // The chooser hands back its own starting intent (isTeam "one") with the player.
-            Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
-            shadowOf(screen).receiveResult(choose, Activity.RESULT_OK,
-                    new Intent(choose).putExtra("playerData", new PlayerResponse(u.userID, u.username)));
-        }
+        addScorer(screen, ravi);
+        addScorer(screen, sara);
+        Fixture.layout(screen);
+        Fixture.row(screen.binding.rvTeamOne, "txt_player_name", ravi.username).findViewById(R.id.delete_layout).performClick();
+        Fixture.tapInDialog("delete");
+        Fixture.layout(screen);
+        assertEquals(1, screen.binding.rvTeamOne.getChildCount());
+
+        addScorer(screen, tom);
         Fixture.layout(screen);
         assertEquals(2, screen.binding.rvTeamOne.getChildCount());
         assertNull(Fixture.row(screen.binding.rvTeamOne, "txt_player_name", ravi.username));
         assertNotNull(Fixture.row(screen.binding.rvTeamOne, "txt_player_name", tom.username));
+    }
+
+    /** Taps Add; the chooser hands back its own starting intent (isTeam "one") with this player. */
+    private static void addScorer(AddScorerActivity screen, State.User u) {
+        screen.binding.btnAdd.performClick();
+        Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
+        shadowOf(screen).receiveResult(choose, Activity.RESULT_OK,
+                new Intent(choose).putExtra("playerData", new PlayerResponse(u.userID, u.username)));
     }
 }

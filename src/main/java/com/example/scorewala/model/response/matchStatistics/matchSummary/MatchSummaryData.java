@@ -106,8 +106,18 @@ public class MatchSummaryData implements Serializable {
     @SerializedName("secondTeamPlayers")
     @Expose
     public java.util.List<com.example.scorewala.model.response.set_team.getSingleTeamData.PlayerResponse> secondTeamPlayers;
+    @SerializedName("webUrl_report")
     @Expose
-    public String webUrl_report, webUrl_classicScorecardImage, webUrl_classicScorecardPrint, webUrl_ballByBallReport;
+    public String webUrl_report;
+    @SerializedName("webUrl_classicScorecardImage")
+    @Expose
+    public String webUrl_classicScorecardImage;
+    @SerializedName("webUrl_classicScorecardPrint")
+    @Expose
+    public String webUrl_classicScorecardPrint;
+    @SerializedName("webUrl_ballByBallReport")
+    @Expose
+    public String webUrl_ballByBallReport;
 
     public String getCreatedTime() {
         return createdTime;
