@@ -85,7 +85,8 @@ public class FloatingViewService extends Service {
      * Both scores and `over` must be plain integer strings, and `balls` must be "N" or "N.B", or
      * Integer.parseInt throws. The run figure is the first score minus the second plus one, so 150
      * and 120 give "Need 31". The ball figure is over*6 minus the count worked out from `balls`:
-     * with over "20" and balls "12", it is 120 - 72 = 48.
+     * with over "20" and balls "12", it is 120 - 72 = 48, and with balls "1.4" (one over and four
+     * balls bowled), it is 120 - 10 = 110.
      */
     private String getRemainingRuns(String team1Score, String team2Score, String over, String balls) {
         int runs = Integer.parseInt(team1Score) - Integer.parseInt(team2Score) + 1;
@@ -97,7 +98,7 @@ public class FloatingViewService extends Service {
             int ball1 = (Integer.parseInt(ball[0])) * 6;
             ballsPlayed = ballLimit - ball1;
         } else {
-            int ball2 = 6 - (Integer.parseInt(ball[1]));
+            int ball2 = Integer.parseInt(ball[1]);
             int balls1 = (Integer.parseInt(ball[0])) * 6;
             ballsPlayed = ballLimit - (ball2 + balls1);
         }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.MainActivity;
 
@@ -45,7 +46,13 @@ public class LiveScoreTest {
         String one = Fixture.team(me, "Kites");
         String two = Fixture.team(rival, "Owls");
         String live = Fixture.match(me, one, me[0], two, rival[0]);
+        // Kites won the toss and bat first, a side of one, all out after a ball; Owls, two, chase.
+        String[] mate = Fixture.newUser("Mate", "1");
+        Backend.call("api/saveMatch", "userID", me[0], "accessToken", me[1], "matchID", live, "tossWon", "1",
+                "optedTo", "1", "firstTeamPlayers[0]", me[0], "secondTeamPlayers[0]", rival[0],
+                "secondTeamPlayers[1]", mate[0]);
         Fixture.ball(me, live, me[0], rival[0], 4);
+        Fixture.ball(me, live, rival[0], me[0], 1);
         Fixture.signIn(me, "1");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> home.home.rvRecent.getVisibility() == View.VISIBLE && home.mSocket.connected());
@@ -69,13 +76,16 @@ public class LiveScoreTest {
         assertNotNull("no widget window", widget);
         TextView runs = widget.findViewById(R.id.tvRuns);
         assertEquals("Kites", ((TextView) widget.findViewById(R.id.tvTeamName1)).getText().toString());
-        assertEquals("4/0", runs.getText().toString());
+        assertEquals("1/0", runs.getText().toString());
+        // 2 overs are 12 balls; one is bowled.
+        assertEquals("Need 4 runs from 11 balls",
+                ((TextView) widget.findViewById(R.id.tv_match_status)).getText().toString());
 
-        Fixture.ball(me, live, rival[0], me[0], 6);
+        Fixture.ball(me, live, rival[0], me[0], 5);
         waitFor(() -> "6/0".equals(runs.getText().toString())
-                && home.matchAdapter.dataList.get(0).getSecondTeamData() != null);
+                && "6".equals(home.matchAdapter.dataList.get(0).getSecondTeamData().getScore()));
         assertEquals("6/0", runs.getText().toString());
-        assertEquals("(0.1)", ((TextView) widget.findViewById(R.id.tvOvers)).getText().toString());
+        assertEquals("(0.2)", ((TextView) widget.findViewById(R.id.tvOvers)).getText().toString());
         assertEquals("6", home.matchAdapter.dataList.get(0).getSecondTeamData().getScore());
         assertTrue(scoreBroadcasts.get() >= 1);
     }
