@@ -96,6 +96,9 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.add_chat_custom_group);
         Utils.onActivityCreateSetTheme(this);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
@@ -320,7 +323,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                         CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
                     }
                 } else {
-                    CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
+                    CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                 }
             } else if (apiType == Constants.API_TYPE.DELETE_GROUP) {
                 isApiCalled = false;
@@ -338,7 +341,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                         CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
                     }
                 } else {
-                    CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
+                    CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                 }
             }  else if (apiType == Constants.API_TYPE.GET_GROUP_MEMBER) {
                 isApiCalled = false;
@@ -370,7 +373,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                         CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
                     }
                 } else {
-                    CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
+                    CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                 }
             }
         }
@@ -441,6 +444,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                 // so it is rebuilt here before submitting the result.
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == 4222) {
@@ -454,6 +458,12 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                 cameraPicker.submit(data);
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
     }
 
     @Override
