@@ -302,6 +302,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                 // Images picked from the device
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(AddPhotoForSocialPostActivity.this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == 4222) {
@@ -331,10 +332,19 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_photo_for_social_post);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_photo_for_social_post);
         inIt();
         mController = new SocialPostController(this);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
     }
 
     @Override
@@ -474,8 +484,8 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                             for (int j=0;j<adapter.getTags().get(i).size() && resp.getData()
                                     .size()>i;j++)
                             {
-                                // A comma goes before every entry except the one at i = 0, j = 0.
-                                if (i != 0 || j != 0) {
+                                // A comma goes before every entry except the first one appended.
+                                if (imgId.length() > 0) {
                                     uId.append(",");
                                     imgId.append(",");
                                     name.append(",");
@@ -538,7 +548,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                             for (int j=0;j<adapter.getTags().get(i).size() && resp.getData()
                                     .size()>i;j++)
                             {
-                                if (i != 0 || j != 0) {
+                                if (imgId.length() > 0) {
                                     uId.append(",");
                                     imgId.append(",");
                                     name.append(",");
@@ -570,7 +580,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                 else if(apiType == Constants.API_TYPE.ADD_STORY_TAG)
                 {
                     CommonUtils.showSnackbar(AddPhotoForSocialPostActivity.this, binding.llTournamentMain,
-                            "Post added successfully");
+                            mPost != null ? "Post updated successfully" : "Post added successfully");
                     onBackPressed();
                 }
 
