@@ -175,7 +175,7 @@ public class AddRoundActivity extends BaseActivity implements View.OnClickListen
             // j counts only selected rounds, separately from the loop indices, so the keys run 0,
             // 1, 2 with no gaps.
             int j = 0;
-            if (roundsExpandableListViewAdapter.getGroupCount() > 0) {
+            if (roundsExpandableListViewAdapter != null && roundsExpandableListViewAdapter.getGroupCount() > 0) {
                 for (int i = 0; i < roundsExpandableListViewAdapter.getGroupCount(); i++) {
                     for (int ii = 0; ii < roundsExpandableListViewAdapter.getChildrenCount(i); ii++) {
                         RoundChildList roundListActiveDeactive = roundsExpandableListViewAdapter.getChild(i, ii);
