@@ -58,6 +58,7 @@ public class AddScorerActivity extends BaseActivity implements View.OnClickListe
 
         Utils.onActivityCreateSetTheme(this);
         arrayListPlayerListOne = new ArrayList<>();
+        isTeam = isOne;
         Intent intent = getIntent();
         firstTeamName = intent.getStringExtra("SET_TEAM_FIRST_TEAM");
         ArrayList<PlayerResponse>arrayList= new ArrayList<>();
