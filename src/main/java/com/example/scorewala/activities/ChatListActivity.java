@@ -166,10 +166,12 @@ public class ChatListActivity extends BaseActivity implements ResponseInterface{
 
 
                         } else {
+                            chatListAdapter.removeProgressView();
                             CommonUtils.showSnackbar(ChatListActivity.this, binding.rlmain, chatListData.getMessage());
                         }
 
                     } else {
+                        chatListAdapter.removeProgressView();
                         CommonUtils.showSnackbar(ChatListActivity.this, binding.rlmain, getString(R.string.something_wrong));
                     }
 
