@@ -342,12 +342,12 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
             CommonUtils.showSnackbar(this, binding.rlmain, getResources().getString(R.string.no_internet));
         } else {
 
-            isLoading = true;
             String token = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             String userId = PreferenceManager.getValue(Constants.PREF_USERID);
-            // The oldest row's id is the paging cursor for older messages. isLoading is set before
-            // this check and is cleared only by a response.
+            // The oldest row's id is the paging cursor for older messages. isLoading is set only
+            // when a request is made and is cleared by its response.
             if(Utils.isNotEmpty(chatRecyclerAdapter.getItem(0).getId())){
+                isLoading = true;
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("senderId", userId);
@@ -436,7 +436,8 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
     @Override
     public void successResponse(Constants.API_TYPE apiType, Object response, int statusCode) {
         hideProgress();
-        // Only HTTP 200 responses are acted on here; the dialog is hidden for every response.
+        // Only HTTP 200 responses are acted on here, apart from clearing the request flags; the
+        // dialog is hidden for every response.
         if (statusCode == HttpURLConnection.HTTP_OK) {
             switch (apiType) {
                 case GET_MESSAGE_LIST:
@@ -492,7 +493,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                             CommonUtils.showSnackbar(this, binding.rlmain, messageData.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(this, binding.rlmain, messageData.getMessage());
+                        CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                     }
                     break;
                 case GET_MESSAGE_HISTORY:
@@ -522,7 +523,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                             CommonUtils.showSnackbar(this, binding.rlmain, messageDataHistory.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(this, binding.rlmain, messageDataHistory.getMessage());
+                        CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                     }
                     break;
 
@@ -545,10 +546,14 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                                 // poll does not add a second copy of a row that is already shown
                                 // locally.
                                 senderList.add(sendMessageData.getData());
-                                // adapterPosition still points at the row added by the latest
-                                // sendMessage, so the server id is written onto that local row and
-                                // the row stops counting as unconfirmed.
-                                chatRecyclerAdapter.getItem(adapterPosition).setId(sendMessageData.getData());
+                                // The server id is written onto the oldest local row still without
+                                // an id, and the row stops counting as unconfirmed.
+                                for (int i = 0; i < chatRecyclerAdapter.getItemCount1(); i++) {
+                                    if (!Utils.isNotEmpty(chatRecyclerAdapter.getItem(i).getId())) {
+                                        chatRecyclerAdapter.getItem(i).setId(sendMessageData.getData());
+                                        break;
+                                    }
+                                }
                             } else {
                                 CommonUtils.showSnackbar(this, binding.rlmain, sendMessageData.getMessage());
                             }
@@ -557,7 +562,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                             CommonUtils.showSnackbar(this, binding.rlmain, sendMessageData.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(this, binding.rlmain, sendMessageData.getMessage());
+                        CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                     }
                     break;
 
@@ -608,7 +613,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                             CommonUtils.showSnackbar(this, binding.rlmain, memberData.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(this, binding.rlmain, memberData.getMessage());
+                        CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
                     }
                     break;
 
@@ -616,6 +621,10 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
 
             }
 
+        } else if (apiType == Constants.API_TYPE.GET_MESSAGE_LIST) {
+            isApiCalled = false;
+        } else if (apiType == Constants.API_TYPE.GET_MESSAGE_HISTORY) {
+            isLoading = false;
         }
     }
 
