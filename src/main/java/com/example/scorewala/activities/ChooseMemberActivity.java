@@ -68,8 +68,8 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_player);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_player);
         // Replaces the empty default list. It is null when the caller sends no "groupmember"
         // extra, and the adapter receives it as it is.
         groupMemberList = getIntent().getStringArrayListExtra("groupmember");
@@ -424,6 +424,9 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
         Intent mIntent = getIntent();
         mIntent.putExtra("playerData", playerData);
         setResult(-1, mIntent);
+        if (guest_player != null && guest_player.isShowing()) {
+            guest_player.dismiss();
+        }
         finish();
     }
 
