@@ -203,6 +203,12 @@ public class ChoosePlayerActivity extends BaseActivity implements View.OnClickLi
         finish();
     }
 
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     public void onClick(View v) {
@@ -402,6 +408,9 @@ public class ChoosePlayerActivity extends BaseActivity implements View.OnClickLi
                                 Log.e("successResponse: ", "==================>>>" + commonGuestPlayerResponce);
                                 // Creating a guest returns straight to the caller with the new
                                 // player's id and name.
+                                if (guest_player != null) {
+                                    guest_player.dismiss();
+                                }
                                 setPlayerResponse(new PlayerResponse(commonGuestPlayerResponce.getData().getPlayerID(), commonGuestPlayerResponce.getData().getName()));
 
                             }
