@@ -93,6 +93,12 @@ public class CoinFlipActivity extends BaseActivity implements Animation.Animatio
 		finish();
 		super.onBackPressed();
 	}
+
+	@Override
+	protected void onDestroy() {
+		soundPool.release();
+		super.onDestroy();
+	}
 	
 	
 
