@@ -89,8 +89,8 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
                 // the case where nothing is laid out and the first position is -1.
                 if (isMoreAvailable && !isApiCalled) {
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
-                         // Pre-increment, so the request and PAGE both name the next page.
-                         getCricketNewsApi(true, ++PAGE);
+                         // Request the next page; PAGE is advanced once the request goes out.
+                         getCricketNewsApi(true, PAGE + 1);
                     }
                 }
             }
@@ -164,8 +164,10 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
     private void getCricketNewsApi(boolean progress, int page) {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.rlmain, getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
             return;
         }
+        PAGE = page;
         // The footer loader is skipped while the pull-to-refresh spinner is showing, so the two
         // never appear together.
         if (progress && (binding.swipeContainer != null && !binding.swipeContainer.isRefreshing()))
@@ -203,8 +205,12 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
         hideProgress();
         switch (apiType) {
             case CRICKET_NEWS_FEED:
+                isApiCalled = false;
+                newsListAdapter.removeProgressView();
+                if (binding.swipeContainer.isRefreshing()) {
+                    binding.swipeContainer.setRefreshing(false);
+                }
                 if (status == 200) {
-                    isApiCalled = false;
                     // The controller must deliver a Response<CricketNewsData> for
                     // CRICKET_NEWS_FEED, or this cast fails.
                     Response<CricketNewsData> cricketNewsDataresponse = (Response<CricketNewsData>) modelClass;
