@@ -218,13 +218,13 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                 } else {
                     binding.txtStrikeName.setText(arrayListStriker.get(playerSpinnerStriker.getSelectedItemPosition()));
 
-                    // In REPLACE mode only REPLACE_BATSMAN_ID is set; STRIKER_ID changes only in
-                    // CHANGE mode. The edit request in saveMatchScoreFinal sends STRIKER_ID, not
-                    // REPLACE_BATSMAN_ID.
+                    // REPLACE and CHANGE modes both set STRIKER_ID, which is what the edit request
+                    // in saveMatchScoreFinal sends.
                     if (changeBatsmanType.equalsIgnoreCase(REPLACE)) {
                         // "1" marks the striker's end; the non-striker dialog uses "2".
                         BATSMAN_TYPE_CHANGE = "1";
                         REPLACE_BATSMAN_ID = arrayListStrikerID.get(playerSpinnerStriker.getSelectedItemPosition());
+                        STRIKER_ID = REPLACE_BATSMAN_ID;
                         Debug.e("REPLACE Strike Batsman Id", "====>" + REPLACE_BATSMAN_ID);
 
                         if (cb_replace_player.getVisibility() == View.VISIBLE) {
@@ -391,6 +391,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                         // "2" marks the non-striker's end in the replace request fields.
                         BATSMAN_TYPE_CHANGE = "2";
                         REPLACE_BATSMAN_ID = arrayListNonStikerID.get(playerSpinnerNonStiker.getSelectedItemPosition());
+                        NONSTRIKER_ID = REPLACE_BATSMAN_ID;
                         Debug.e("REPLACE Non Strike Batsman ID", "=====>" + REPLACE_BATSMAN_ID);
                         if (cb_replace_player.getVisibility() == View.VISIBLE) {
                             if (cb_replace_player.isChecked()) {
@@ -517,6 +518,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             // Unlike the batsman dialogs, Done here always overwrites BOWLER_ID, whatever the
             // mode, and that is the bowler the edit request sends.
             BOWLER_ID = arrayListPlayerListBowling.get(playerSpinnerBowler.getSelectedItemPosition()).getPlayerID();
+            binding.txtBowlerName.setText(arrayList.get(playerSpinnerBowler.getSelectedItemPosition()));
 
             if (change_bowler.equalsIgnoreCase(REPLACE)) {
                 REPLACE_BOWLER_ID = arrayListPlayerListBowling.get(playerSpinnerBowler.getSelectedItemPosition()).getPlayerID();
@@ -811,6 +813,8 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
     public void saveMatchScoreFinal() {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getResources().getString(R.string.no_internet));
+        } else if (RUN_ARRAYLIST.isEmpty()) {
+            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
         } else {
             isCheckboxSelection();
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
@@ -835,8 +839,8 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * All handling is inside one try, so any exception, a null body included, is only logged and
-     * the screen stays as it was. Responses with a status code other than 200 are ignored.
+     * All handling is inside one try, so any exception is logged and reported with a snackbar.
+     * Responses with a status code other than 200 are ignored.
      */
     @Override
     public void successResponse(Constants.API_TYPE apiType, Object response, int statusCode) {
@@ -883,7 +887,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, commonGetSingleTeamDataBatting.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
                         }
                         break;
                     case SINGLE_TEAM_DATA_BOWLING:
@@ -909,7 +913,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, commonGetSingleTeamDataBowling.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
                         }
                         break;
                     case EDIT_BALL:
@@ -945,7 +949,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, commonEditBall.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
                         }
                         break;
                     case GET_MATCH_SCORE_DATA:
@@ -1139,7 +1143,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, commonGetMatchData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
                         }
                         break;
                     case GET_MATCH_DATA:
@@ -1202,7 +1206,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, commonMatchScoreData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
                         }
                         break;
 
@@ -1214,6 +1218,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             Debug.i("Edit Ball Activity", " ----------------- > Exception " + e.getMessage());
+            CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getString(R.string.something_wrong));
         }
     }
 
@@ -1248,12 +1253,12 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getResources().getString(R.string.no_internet));
 
         } else {
-            showProgress();
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             String userID = PreferenceManager.getValue(Constants.PREF_USERID);
 
             // An empty team id sends no request and only logs.
             if (Utils.isNotEmpty(battingTeamId)) {
+                showProgress();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("userID", userID);
                 params.put("accessToken", accessToken);
@@ -1273,11 +1278,11 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             CommonUtils.showSnackbar(this, binding.llEditBallScorecard, getResources().getString(R.string.no_internet));
 
         } else {
-            showProgress();
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             String userID = PreferenceManager.getValue(Constants.PREF_USERID);
 
             if (Utils.isNotEmpty(bowlingTeamId)) {
+                showProgress();
                 HashMap<String, String> params = new HashMap<>();
                 params.put("userID", userID);
                 params.put("accessToken", accessToken);
