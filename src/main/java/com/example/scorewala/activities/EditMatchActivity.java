@@ -345,12 +345,12 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
             }else if(requestCode == SCORER_REUQEST_CODE){
                 arrayListTeamScorerList.clear();
                 PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
-                if (arrayListTeamScorerList != null && arrayListTeamScorerList.size()>0){
-                    for (int i = 0; i < arrayListTeamScorerList.size(); i++) {
-                        Debug.e("Scorer id","===>"+arrayListTeamScorerList.get(i).getUserID()+"======>"+playerResponse.getUserID());
-                        if (arrayListTeamScorerList.get(i).getUserID().equalsIgnoreCase(playerResponse.getUserID())){
+                if (ScorerList != null && ScorerList.size()>0){
+                    for (int i = 0; i < ScorerList.size(); i++) {
+                        Debug.e("Scorer id","===>"+ScorerList.get(i).getUserID()+"======>"+playerResponse.getUserID());
+                        if (ScorerList.get(i).getUserID().equalsIgnoreCase(playerResponse.getUserID())){
                             Toast.makeText(this, "Scorer has been already added", Toast.LENGTH_LONG).show();
-                            break;
+                            return;
                         }
                     }
 
@@ -784,7 +784,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                     // in SimpleDateFormat.
                     SimpleDateFormat date = new SimpleDateFormat("MMM dd, yyy h:mm a"  , Locale.getDefault());
                     // The form stored in FINAL_DATE and sent as matchTime.
-                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.getDefault());
+                    SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
                     FINAL_DATE = dateFormat.format(selectedDate);
 
                     // A time later than now sets isMatchCreate to false, so validate accepts teams
@@ -949,7 +949,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                     Date strDate = null;
                                     try {
-                                        strDate = dateFormat.parse(matchResponse.getData().getMatchTime());
+                                        strDate = Utils.isNotEmpty(matchResponse.getData().getMatchTime()) ? dateFormat.parse(matchResponse.getData().getMatchTime()) : null;
                                         Debug.e("Edit match Date ", "====>" + strDate);
 
                                     } catch (ParseException e) {
@@ -957,7 +957,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                     }
                                     // Same future-or-past rule as the date picker, applied to the
                                     // loaded match time.
-                                    if (strDate.after((new Date()))) {
+                                    if (strDate != null && strDate.after((new Date()))) {
                                         isMatchCreate = false;
                                         Debug.e("The date is future day", "===");
                                     }else{
@@ -966,7 +966,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                     }
 
                                     SimpleDateFormat matchDate = new SimpleDateFormat("MMM dd, yyy h:mm a");
-                                    binding.edtDate.setText(Utils.isNotEmpty(matchResponse.getData().getMatchTime()) ? matchDate.format(strDate) : "");
+                                    binding.edtDate.setText(strDate != null ? matchDate.format(strDate) : "");
                                     // FINAL_DATE keeps the server string as it is, in "yyyy-MM-dd
                                     // HH:mm:ss" form. A save without using the picker sends the
                                     // time back in that form, while the picker writes "yyyy/MM/dd
@@ -1013,8 +1013,9 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                     binding.edtVenus.setText(Utils.isNotEmpty(matchResponse.getData().getVenue()) ? matchResponse.getData().getVenue() : "");
 
                                     // The scorer field is a JSON array string of objects with
-                                    // "userID", "name" and "picture". getString throws when a key
-                                    // is missing. The outer catch then skips everything below, so
+                                    // "userID", "name" and "picture". getString throws when "userID"
+                                    // or "name" is missing; a missing "picture" is read as null.
+                                    // The outer catch then skips everything below, so
                                     // the tournament, umpire, organizer and team fields stay
                                     // unfilled.
                                     JSONArray jsonArray = new JSONArray(matchResponse.getData().getScorer());
@@ -1024,7 +1025,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                         JSONObject jsonObject = jsonArray.getJSONObject(i);
                                           arrayList.add(new PlayerResponse(jsonObject.getString("userID"),
                                                 jsonObject.getString("name"),
-                                                jsonObject.getString("picture")));
+                                                jsonObject.optString("picture", null)));
                                     }
                                     ScorerList.addAll(arrayList);
 
@@ -1084,7 +1085,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, matchResponse.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, matchResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
                     // Team one's name and roster are applied only when the reply has players.
@@ -1112,7 +1113,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, singleTeamDataOne.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, singleTeamDataOne.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
                     // Team two's name is applied even when there are no players; the roster is
@@ -1139,7 +1140,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, singleTeamDataTwo.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, singleTeamDataTwo.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
 //                    Update Match API.......................
@@ -1157,7 +1158,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, createMatchData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, createMatchData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
                     // Second save step; on success the screen closes through onBackPressed and
@@ -1179,7 +1180,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, commonMatchData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, commonMatchData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
 //                  Player Remove API
@@ -1198,7 +1199,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, common.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, common.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
                     // Reloads the match so the added player shows up.
@@ -1217,7 +1218,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                 CommonUtils.showSnackbar(this, binding.llEditMatchMain, commonPlayerData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, commonPlayerData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llEditMatchMain, getString(R.string.something_wrong));
                         }
                         break;
                     case SEARCH_TOURNAMENT:
