@@ -51,8 +51,8 @@ public class FAQsActivity extends BaseActivity implements View.OnClickListener, 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.faqs_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.faqs_activity);
         // inIt must run first, because the API call needs the controller and the adapter it
         // creates.
         inIt();
@@ -109,6 +109,12 @@ public class FAQsActivity extends BaseActivity implements View.OnClickListener, 
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        hideProgress();
+        super.onDestroy();
     }
 
     @Override
