@@ -100,6 +100,8 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                             if (isMoreAvailable && !isApiCalled) {
                                 PAGE = PAGE + 1;
                                 getFollowingList();
+                                // Offline no request went out, so the page is asked for again next time.
+                                if (!isApiCalled) PAGE = PAGE - 1;
                             }
                         }
                     }
@@ -123,6 +125,8 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                             if (isMoreAvailable && !isApiCalled) {
                                 PAGE = PAGE + 1;
                                 getFollowerList();
+                                // Offline no request went out, so the page is asked for again next time.
+                                if (!isApiCalled) PAGE = PAGE - 1;
                             }
                         }
                     }
@@ -155,6 +159,8 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                             if (isMoreAvailable && !isApiCalled) {
                                 PAGE = PAGE + 1;
                                 callNearByPlayerListApi(true, PAGE);
+                                // Offline no request went out, so the page is asked for again next time.
+                                if (!isApiCalled) PAGE = PAGE - 1;
                             }
                         }
                     }
@@ -211,6 +217,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
     private void getFollowerList() {
         if (Utils.isInternetConnected(FollowUnfollowActivity.this)) {
             showProgress();
+            isApiCalled = true;
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             HashMap<String, String> params = new HashMap<>();
             params.put("userID", PreferenceManager.getValue(Constants.PREF_USERID));
@@ -228,6 +235,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
     private void getFollowingList() {
         if (Utils.isInternetConnected(FollowUnfollowActivity.this)) {
             showProgress();
+            isApiCalled = true;
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             HashMap<String, String> params = new HashMap<>();
             params.put("userID", PreferenceManager.getValue(Constants.PREF_USERID));
@@ -287,8 +295,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
     @Override
     public void successResponse(Constants.API_TYPE Method_Name, Object response, int statusCode) {
         try {
-            // The dialog is closed before the status check, so a non-200 reply still dismisses it
-            // even though nothing else happens.
+            // The dialog is closed before the status check, so a non-200 reply still dismisses it.
             hideProgress();
             if (statusCode == 200) {
                 switch (Method_Name) {
@@ -331,6 +338,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                                 } else {
                                     if (binding.swipeContainer.isRefreshing())
                                         binding.swipeContainer.setRefreshing(false);
+                                    followersListAdapter.removeProgressView();
                                     binding.rvListFollowUnfollow.setVisibility(View.GONE);
                                     binding.llNoFollowUnfollow.setVisibility(View.VISIBLE);
                                     // The nearby flow normally lands here with the nearby message.
@@ -344,6 +352,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                             } else {
                                 if (binding.swipeContainer.isRefreshing())
                                     binding.swipeContainer.setRefreshing(false);
+                                followersListAdapter.removeProgressView();
                                 binding.rvListFollowUnfollow.setVisibility(View.GONE);
                                 binding.llNoFollowUnfollow.setVisibility(View.VISIBLE);
                                 if (follower.equalsIgnoreCase(Constants.NEAR_BY))
@@ -365,6 +374,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                     case FOLLOWERS_LIST:
                     case FOLLOWING_LIST:
                     case LIKED_USER_LIST:
+                        isApiCalled = false;
                         CommonFollowesData followerResponse = ((Response<CommonFollowesData>) response).body();
                         if (followerResponse != null) {
                             if (followerResponse.getStatus() == Constants.SUCCESS_CODE) {
@@ -416,6 +426,11 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
 
                         break;
                 }
+            } else {
+                followersListAdapter.removeProgressView();
+                isApiCalled = false;
+                if (binding.swipeContainer.isRefreshing())
+                    binding.swipeContainer.setRefreshing(false);
             }
         } catch (Exception e) {
             // Any exception while handling a reply is only logged, and the screen keeps its last
@@ -432,6 +447,8 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
             // keeps spinning after the error.
             followersListAdapter.removeProgressView();
             isApiCalled = false;
+            if ((Method_Name == Constants.API_TYPE.FOLLOWERS_LIST || Method_Name == Constants.API_TYPE.FOLLOWING_LIST) && PAGE > 1)
+                PAGE = PAGE - 1;
             if (binding.swipeContainer.isRefreshing())
                 binding.swipeContainer.setRefreshing(false);
             CommonUtils.showSnackbar(FollowUnfollowActivity.this, binding.llFollowUnfollowPage, getString(R.string.something_wrong));
