@@ -60,8 +60,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.forgot_password_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.forgot_password_activity);
         inIt();
     }
 
@@ -97,6 +97,14 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -145,10 +153,10 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         Matcher m;
         String Alphabet = "[^a-z0-9 ]";
         p = Pattern.compile(Alphabet, Pattern.CASE_INSENSITIVE);
-        String UpperCaseAlphabets = "[A-Z ]";
-        String LowerCaseAlphabets = "[a-z ]";
+        String UpperCaseAlphabets = "[A-Z]";
+        String LowerCaseAlphabets = "[a-z]";
 
-        String NumericValues = "[0-9 ]";
+        String NumericValues = "[0-9]";
         if (AppHelpers.isTextEmpty(binding.ceEmail)) {
             CommonUtils.showSnackbar(ForgotPasswordActivity.this, binding.rlForgotPasswordMain, getString(R.string.error_email_id));
             return false;
@@ -441,9 +449,9 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
-        setResendButtonEnableDisable();
         binding.tvCountDownTimer.setVisibility(View.VISIBLE);
         binding.btnResendCode.setEnabled(false);
+        setResendButtonEnableDisable();
         // The timer runs for 60 seconds and ticks once a second. Resend stays disabled until
         // onFinish.
         countDownTimer = new CountDownTimer(60000, 1000) {
