@@ -163,15 +163,15 @@ public class FullImageViewActivity extends AppCompatActivity implements GestureD
         File file = new File (myDir, fname);
         // A file with the same name is replaced.
         if (file.exists ()) file.delete ();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
 
         } catch (Exception e) {
-            // A write failure is only printed; the share intent is still built for the file Uri.
+            // A write failure is printed and nothing is shared.
             e.printStackTrace();
+            return;
         }
 
         String url = AppHelpers.newBuilder("Scorewala - Your Cricket Network. https://play.google.com/store/apps/details?id=").append(getPackageName()).toString();
@@ -192,7 +192,7 @@ public class FullImageViewActivity extends AppCompatActivity implements GestureD
         // this package.
         Uri uri = FileProvider.getUriForFile(FullImageViewActivity.this, getPackageName()+".provider", file);
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("image/png");
+        share.setType("image/jpeg");
         share.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         share.putExtra(Intent.EXTRA_TEXT, text);
         share.putExtra(Intent.EXTRA_STREAM, uri);
