@@ -207,7 +207,7 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(this, binding.rlTeamlistMain, commonGroupResp.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlTeamlistMain, commonGroupResp.getMessage());
+                            CommonUtils.showSnackbar(this, binding.rlTeamlistMain, getString(R.string.something_wrong));
                         }
                         break;
                     }
