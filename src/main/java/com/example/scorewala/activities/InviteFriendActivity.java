@@ -183,12 +183,13 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
             binding.rlFbLogin.setVisibility(View.GONE);
 
             // A new adapter on every switch drops rows already shown; the call below refills it
-            // using the current PAGE value.
+            // starting again from page 1.
             suggestedAdapter = new FollowersListAdapter(InviteFriendActivity.this, binding.rvSuggestedList);
             RecyclerView.LayoutManager searchByCityListLayoutManager = new GridLayoutManager(InviteFriendActivity.this, 3);
             binding.rvSuggestedList.setLayoutManager(searchByCityListLayoutManager);
             binding.rvSuggestedList.setAdapter(suggestedAdapter);
             Debug.e("RecentFragment Array", "===>" + arrayListSuggested.size());
+            PAGE = 1;
             callNearByPlayerListApi(true, PAGE);
             binding.nsSuggestedList.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
@@ -206,6 +207,8 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
                         if (isMoreAvailable && !isApiCalled) {
                             PAGE++;
                             callNearByPlayerListApi(true, PAGE);
+                            // Offline no request went out, so the page is asked for again next time.
+                            if (!isApiCalled) PAGE--;
                         }
                     }
                 }
@@ -255,6 +258,8 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
 
             // Loads right away if a valid token already exists; otherwise getFollowers shows the
             // login panel.
+            nextPageId = null;
+            POSTED_PAGE = 1;
             getFollowers();
 
             binding.nsFacebookList.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -531,6 +536,15 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
     @Override
     public void failureResponse(Constants.API_TYPE request_type) {
         try {
+            binding.avLoaderMatch.setVisibility(View.GONE);
+            if (request_type == Constants.API_TYPE.REQUEST_CODE_GET_FRIENDS) {
+                isMoreAvailablePosted = true;
+            } else if (request_type == Constants.API_TYPE.FB_USER_LIST) {
+                isMoreAvailablePosted = isFBUserMore;
+            } else if (request_type == Constants.API_TYPE.NEAR_BY_LIST) {
+                isMoreAvailable = true;
+                if (PAGE > 1) PAGE--;
+            }
             suggestedAdapter.removeProgressView();
             isApiCalled = false;
             CommonUtils.showSnackbar(InviteFriendActivity.this, binding.rlInviteScorewala, getString(R.string.something_wrong));
@@ -541,7 +555,8 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
 
     @Override
     public void successResponse(Constants.API_TYPE request_type, Object response, int status) {
-        // Only HTTP 200 is handled; any other status leaves the screen unchanged.
+        // Only HTTP 200 is handled; any other status leaves the screen unchanged, except that a
+        // suggested page is treated as failed.
         if (status == 200) {
             try {
                 switch (request_type) {
@@ -720,6 +735,8 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
             } catch (Exception e) {
                 Debug.e("Invite Friend  Page", " ----------------- > Exception " + e.getMessage());
             }
+        } else if (request_type == Constants.API_TYPE.NEAR_BY_LIST) {
+            failureResponse(request_type);
         }
     }
 
@@ -832,7 +849,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
             // The SparseArray keyed by contact id keeps one ContactBook per contact, even though
             // the cursor returns one row per phone number or email.
             ContactBook contact = contactBooksById.get(id);
-            if (c.getString(mimeTypeIdx).equals(ContactsContract.CommonDataKinds.Contactables.DATA1)) {
+            if (c.getString(mimeTypeIdx).equals(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)) {
                 if (contact != null) {
                     contact.addEmail(type, data);
                 }
