@@ -132,7 +132,7 @@ public class LikedUsersActivity extends AppCompatActivity implements ResponseInt
                                     binding.ctNoFollowTxt.setText("No users liked yet");
                                 }
                             }else{
-                                CommonUtils.showSnackbar(this, binding.llFollowUnfollowPage, getStoryLikedUsersResp.getMessage());
+                                CommonUtils.showSnackbar(this, binding.llFollowUnfollowPage, getString(R.string.something_wrong));
                             }
                             break;
                     }
