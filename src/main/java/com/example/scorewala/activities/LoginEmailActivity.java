@@ -127,6 +127,9 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.register_email_activity);
         Utils.onActivityCreateSetTheme(this);
         inIt();
@@ -278,6 +281,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                         } catch (Exception e) {
                             e.printStackTrace();
                             Debug.e("FB Error", "====>" + e.getMessage());
+                            CommonUtils.errorDialogueApiMessage(LoginEmailActivity.this, getString(R.string.something_wrong));
                         }
                     }
                 });
@@ -300,6 +304,12 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
 
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
+    }
+
+    @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if ((resultCode == RESULT_OK)) {
@@ -307,6 +317,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
             if (requestCode == 3111) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == 4222) {
@@ -743,6 +754,8 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onComplete(@NonNull Task<InstanceIdResult> task) {
                 if (!task.isSuccessful()) {
+                    hideProgress();
+                    CommonUtils.errorDialogueApiMessage(LoginEmailActivity.this, getString(R.string.something_wrong));
                     return;
                 }
                 // Get new Instance ID token
