@@ -168,8 +168,11 @@ public class MainActivity extends BaseActivity implements ResponseInterface, Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         Utils.onActivityCreateSetTheme(MainActivity.this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         home = ScorewalaHomeBinding.inflate(getLayoutInflater(), (ViewGroup) binding.layoutInclude.getRoot(), true);
         mainActivityController = new MainActivityController(this);
         cricketNewsActivityController = new CricketNewsActivityController(this);
@@ -671,6 +674,7 @@ public class MainActivity extends BaseActivity implements ResponseInterface, Vie
      */
     public LocationUpdatesService mService = null;
     public boolean mBound = false;
+    private boolean mBindRequested = false;
 
     public final ServiceConnection mServiceConnection = new ServiceConnection() {
         @Override
@@ -993,6 +997,12 @@ public class MainActivity extends BaseActivity implements ResponseInterface, Vie
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // The live-score widget takes every "score" listener off the shared socket when it is
@@ -1007,14 +1017,15 @@ public class MainActivity extends BaseActivity implements ResponseInterface, Vie
     public void onStart() {
         super.onStart();
         // Bound while the home is visible; BIND_AUTO_CREATE creates the service if needed.
-        bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
+        mBindRequested = bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection, Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        if (mBound) {
+        if (mBindRequested) {
             unbindService(mServiceConnection);
+            mBindRequested = false;
             mBound = false;
         }
     }
