@@ -106,6 +106,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
     public int isPic = 0; // isPic :  1  for team logo update
     // 2 for player profile pic update
     public AlertDialog alert_camera;
+    private boolean openAppGallery = false;
 
 
     public String isBatsman = "0";
@@ -122,8 +123,11 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_team);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         Utils.onActivityCreateSetTheme(this);
+         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_team);
         inIt();
         Intent i = getIntent();
         // TeamId is never null after this line; a missing or empty extra becomes "". Later request
@@ -339,7 +343,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, removePlayerResponse.getMessage());
                             }
                         } else
-                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, removePlayerResponse.getMessage());
+                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, getString(R.string.something_wrong));
                         break;
 
                     case SAVE_PLAYER_DATA:
@@ -354,16 +358,16 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                                     getSingleTeamData();
 
                                 } else {
-                                    alert_edit_profile.dismiss();
+                                    if (alert_edit_profile != null) alert_edit_profile.dismiss();
                                     CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, playerData.getMessage());
                                 }
                             } else {
-                                alert_edit_profile.dismiss();
+                                if (alert_edit_profile != null) alert_edit_profile.dismiss();
                                 CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, playerData.getMessage());
                             }
                         } else {
-                            alert_edit_profile.dismiss();
-                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain,  playerData.getMessage());
+                            if (alert_edit_profile != null) alert_edit_profile.dismiss();
+                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain,  getString(R.string.something_wrong));
                         }
                         break;
 
@@ -398,7 +402,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, commonSaveTeamDataResponse.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, commonSaveTeamDataResponse.getMessage());
+                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, getString(R.string.something_wrong));
                         }
                         break;
 
@@ -436,7 +440,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, GetSingleTeamDataResponse.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, GetSingleTeamDataResponse.getMessage());
+                            CommonUtils.showSnackbar(ManageTeamActivity.this, binding.llManageTeamMain, getString(R.string.something_wrong));
                         }
                 }
             }
@@ -497,6 +501,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
             llGallery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    openAppGallery = false;
                     boolean cameraPermission = CommonUtils.hasPermissions(ManageTeamActivity.this, GALLERY_PERMISSIONS);
                     if (!cameraPermission) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -513,6 +518,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
             llAppGallery.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    openAppGallery = true;
                     boolean cameraPermission = CommonUtils.hasPermissions(ManageTeamActivity.this, GALLERY_PERMISSIONS);
                     if (!cameraPermission) {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -555,14 +561,24 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                 break;
             }
             case REQUEST_ID_GALLERY_PERMISSIONS: {
-                // The in-app gallery option uses this same request code. A grant from either
-                // gallery option therefore continues to the device picker.
+                // The in-app gallery option uses this same request code. A grant continues to
+                // whichever gallery option was tapped.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    pickImageMultiple();
+                    if (openAppGallery) {
+                        alert_camera.dismiss();
+                        startActivityForResult(new Intent(ManageTeamActivity.this, TeamGalleryActivity.class), 101);
+                    } else
+                        pickImageMultiple();
                 }
                 break;
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
     }
 
     @Override
@@ -614,6 +630,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                 // from pickImageMultiple() receives the result.
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
