@@ -140,6 +140,9 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_tournament);
         Utils.onActivityCreateSetTheme(this);
         inIt();
@@ -169,6 +172,12 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                 binding.searchViewOrganizer.setVisibility(View.GONE);
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putString("picker_path", pickerPath);
+        super.onSaveInstanceState(outState);
     }
 
     /**
@@ -779,8 +788,9 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                                     binding.tvEndDate.setText(Utils.isNotEmpty(getTournamentData.getData().getEnd_date()) ?
                                             getTournamentData.getData().getEnd_date().split("\\s+")[0] : "");
 
-                                    String strDate = ""+getTournamentData.getData().getStart_date().split("\\s+")[0]+" To "
-                                            +getTournamentData.getData().getEnd_date().split("\\s+")[0]+"";
+                                    String strDate = Utils.isNotEmpty(getTournamentData.getData().getStart_date()) && Utils.isNotEmpty(getTournamentData.getData().getEnd_date()) ?
+                                            ""+getTournamentData.getData().getStart_date().split("\\s+")[0]+" To "
+                                            +getTournamentData.getData().getEnd_date().split("\\s+")[0]+"" : "";
                                     binding.tvStartEndDate.setText(strDate);
 
                                     binding.ceLocation.setText(Utils.isNotEmpty(getTournamentData.getData().getLocation()) ?
@@ -809,7 +819,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                                 CommonUtils.showSnackbar(this, binding.llTournamentMain, getTournamentData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llTournamentMain, getTournamentData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llTournamentMain, getString(R.string.something_wrong));
                         }
                         break;
 
@@ -829,7 +839,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                             }
                         } else {
                             CommonUtils.showSnackbar(this, binding.llTournamentMain,
-                                    commonTournamentDataListResponse.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
 
@@ -847,7 +857,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                             }
                         } else {
                             CommonUtils.showSnackbar(this, binding.llTournamentMain,
-                                    updateTournamentData.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
                     case SEARCH_ORGANIZER:
@@ -930,6 +940,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
             if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
@@ -961,14 +972,14 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         if (requestCode == 146 && resultCode == RESULT_OK) {
             arrayListTeamScorerList.clear();
             PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
-            if (arrayListTeamScorerList != null && arrayListTeamScorerList.size() > 0) {
-                for (int i = 0; i < arrayListTeamScorerList.size(); i++) {
-                    Debug.e("Scorer id", "===>"+arrayListTeamScorerList.get(i).getUserID()+"======>"+playerResponse.getUserID());
-                    if (arrayListTeamScorerList.get(i).getUserID().equalsIgnoreCase(playerResponse.getUserID())) {
+            if (ScorerList != null && ScorerList.size() > 0) {
+                for (int i = 0; i < ScorerList.size(); i++) {
+                    Debug.e("Scorer id", "===>"+ScorerList.get(i).getUserID()+"======>"+playerResponse.getUserID());
+                    if (ScorerList.get(i).getUserID().equalsIgnoreCase(playerResponse.getUserID())) {
                         // Player/team already added
                         Toast.makeText(ManageTournamentActivity.this, "Scorer has been already added",
                                 Toast.LENGTH_LONG).show();
-                        break;
+                        return;
                     }
                 }
                 arrayListTeamScorerList.add(playerResponse);
@@ -1132,6 +1143,12 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     pickImageMultiple();
+                }
+                break;
+            case REQUEST_ID_GALLERY_PERMISSIONS1:
+                if (grantResults.length > 0
+                        && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    startActivityForResult(new Intent(ManageTournamentActivity.this, TournamentGalleryActivity.class), 101);
                 }
                 break;
         }
