@@ -159,6 +159,7 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
             if (isLoadMore == true && !isLoading) {
                 // PAGE advances before the request, so the first scroll-triggered fetch asks for
                 // page 2.
+                isLoading = true;
                 PAGE++;
                 getCommentList(false);
             }
@@ -173,6 +174,10 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
     private void getCommentList(boolean isTostShow) {
         try {
             if (!Utils.isInternetConnected(this)) {
+                if (isLoading) {
+                    PAGE--;
+                    isLoading = false;
+                }
                 CommonUtils.showSnackbar(this, binding.rlmain, getResources().getString(R.string.no_internet));
                 return;
             }
@@ -205,7 +210,7 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
      * GET_MATCH_STATISTICS. When offline it returns silently.
      */
     private void getMatchStatistics() {
-        if (!Utils.isInternetConnected(this)) {
+        if (isFromIPLStats || !Utils.isInternetConnected(this)) {
             return;
 
         }
@@ -226,6 +231,9 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
     public void failureResponse(Constants.API_TYPE apiType) {
         try {
             hideProgress();
+            if (apiType == Constants.API_TYPE.GET_MATCH_COMMENT && isLoading) {
+                PAGE--;
+            }
             isLoading = false;
             isApiCalled = false;
             CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
@@ -240,6 +248,12 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
         hideProgress();
         // Any status other than HTTP 200 is dropped without a message, but the progress dialog is
         // already hidden.
+        if (apiType == Constants.API_TYPE.GET_MATCH_COMMENT) {
+            if (statusCode != 200 && isLoading) {
+                PAGE--;
+            }
+            isLoading = false;
+        }
         if (statusCode == 200) {
             switch (apiType) {
                 case GET_MATCH_COMMENT:
