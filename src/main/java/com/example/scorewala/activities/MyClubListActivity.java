@@ -74,10 +74,8 @@ public class MyClubListActivity extends BaseActivity implements View.OnClickList
                     }
                 };
                 smoothScroller.setTargetPosition(pos);
-                // Targets one row past the chosen one unless it is the last, with SNAP_TO_START as
-                // the scroller's snap rule. With 5 items, position 2 scrolls to 3 and position 4
-                // stays at 4.
-                mLayoutManagerbatsman.scrollToPosition(pos == dataList.size() - 1 ? pos : pos + 1);
+                // SNAP_TO_START brings the chosen row to the top of the list.
+                mLayoutManagerbatsman.startSmoothScroll(smoothScroller);
 
 
             }
@@ -95,8 +93,8 @@ public class MyClubListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_club_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_my_club_list);
         inIt();
     }
 
