@@ -296,9 +296,9 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
         });
         Date currentTime = new Date();
         SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyy h:mm a");
-        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss");
-        // FINAL_DATE holds the API form and the field holds the display form. Both use the default
-        // locale and the same instant.
+        SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
+        // FINAL_DATE holds the API form and the field holds the display form. The display form
+        // uses the default locale, the API form uses Locale.US, and both use the same instant.
         FINAL_DATE = sdf2.format(currentTime);
         binding.editDateTime.setText(sdf.format(currentTime));
         Debug.e("Date", "=====>" + sdf.format(currentTime));
@@ -350,6 +350,8 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                     // request in flight and stop requests after the last page.
                     if (isMoreAvailable && !isApiCalled) {
                         getTeamData(true, ++PAGE, edt_search_team.getText().toString());
+                        // Offline no request went out, so the page is asked for again next time.
+                        if (!isApiCalled) PAGE--;
                     }
                 }
             }
@@ -528,7 +530,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                     String myFormat = "MMM dd, yyy HH:mm:ss";
                     SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
                     String myFormat2 = "yyyy/MM/dd HH:mm:ss";
-                    SimpleDateFormat sdf1 = new SimpleDateFormat(myFormat2, Locale.getDefault());
+                    SimpleDateFormat sdf1 = new SimpleDateFormat(myFormat2, Locale.US);
                     FINAL_DATE = sdf1.format(selectedDate);
                     Date currentDate = new Date();
                     // A time after now turns the match into a scheduled one. The button text
@@ -1010,12 +1012,12 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                 // what scorerListString() sends.
                 arrayListTeamScorerList.clear();
                 final PlayerResponse playerData = (PlayerResponse) data.getSerializableExtra("playerData");
-                if (arrayListTeamScorerList != null && arrayListTeamScorerList.size() > 0) {
-                    for (int i = 0; i < arrayListTeamScorerList.size(); i++) {
-                        Debug.e("Scorer id", "===>" + arrayListTeamScorerList.get(i).getUserID() + "======>" + playerData.getUserID());
-                        if (arrayListTeamScorerList.get(i).getUserID().equalsIgnoreCase(playerData.getUserID())) {
+                if (ScorerList != null && ScorerList.size() > 0) {
+                    for (int i = 0; i < ScorerList.size(); i++) {
+                        Debug.e("Scorer id", "===>" + ScorerList.get(i).getUserID() + "======>" + playerData.getUserID());
+                        if (ScorerList.get(i).getUserID().equalsIgnoreCase(playerData.getUserID())) {
                             Toast.makeText(this, "Scorer has been already added", Toast.LENGTH_LONG).show();
-                            break;
+                            return;
                         }
                     }
                     arrayListTeamScorerList.add(playerData);
@@ -1036,6 +1038,12 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
         // Back always reports RESULT_OK, passing the launching intent back as the result data.
         setResult(RESULT_OK, getIntent());
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     @Override
@@ -1442,7 +1450,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                                 }
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llCreateMatch, commmonCreateMatchData.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llCreateMatch, getString(R.string.something_wrong));
                         }
                         break;
                     case SEARCH_TOURNAMENT:
@@ -1627,7 +1635,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                             }
                         } else {
                             //---show message using snack baar
-                            CommonUtils.showSnackbar(this, binding.llCreateMatch, commonSaveTeamDataResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llCreateMatch, getString(R.string.something_wrong));
                         }
                         break;
                     case TOURNAMENT_TEAM_LIST:
@@ -1658,6 +1666,13 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
             }
         } catch (Exception e) {
             Debug.e("New Match Activity", " ----------------- > Exception " + e.getMessage());
+            if (swipeContainer != null && swipeContainer.isRefreshing()) {
+                swipeContainer.setRefreshing(false);
+            }
+            if (showTeamsNameAdapter != null) {
+                showTeamsNameAdapter.removeProgressView();
+            }
+            CommonUtils.showSnackbar(this, binding.llCreateMatch, getString(R.string.something_wrong));
         }
 
     }
