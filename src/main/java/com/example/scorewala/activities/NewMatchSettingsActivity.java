@@ -106,6 +106,14 @@ public class NewMatchSettingsActivity extends BaseActivity implements View.OnCli
         });
     }
 
+    private int parseIntOr(String text, int fallback) {
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     private boolean isNightModeEnabled() {
         return PreferenceManager.getValueBoolean("Theme");
     }
@@ -227,15 +235,18 @@ public class NewMatchSettingsActivity extends BaseActivity implements View.OnCli
             PreferenceManager.putValueInt(Constants.PREF_BYES, 1);
         }
 
-        // Each numeric field must hold a whole number when the screen is left, since its trimmed
-        // text is passed to Integer.parseInt both for logging and for saving.
-        Debug.e("edtWideRun","===>"+ Integer.parseInt(binding.edtWideRun.getText().toString().trim()));
-        Debug.e("edtBallPerOver","===>"+ Integer.parseInt(binding.edtBallPerOver.getText().toString().trim()));
-        Debug.e("edtNoBall","===>"+ Integer.parseInt(binding.edtNoBall.getText().toString().trim()));
+        // Each numeric field's trimmed text is parsed both for logging and for saving; a field that
+        // is empty or not a whole number keeps its stored value.
+        int wideRun = parseIntOr(binding.edtWideRun.getText().toString(), PreferenceManager.getValueInt(Constants.PREF_WIDE_RUN));
+        int ballPerOver = parseIntOr(binding.edtBallPerOver.getText().toString(), PreferenceManager.getValueInt(Constants.PREF_BALL_PER_OVER));
+        int noBallRun = parseIntOr(binding.edtNoBall.getText().toString(), PreferenceManager.getValueInt(Constants.PREF_NO_BALL_RUN));
+        Debug.e("edtWideRun","===>"+ wideRun);
+        Debug.e("edtBallPerOver","===>"+ ballPerOver);
+        Debug.e("edtNoBall","===>"+ noBallRun);
         // The three numbers are written only after all six switches are saved; finish runs last.
-        PreferenceManager.putValueInt(Constants.PREF_WIDE_RUN, Integer.parseInt(binding.edtWideRun.getText().toString().trim()));
-        PreferenceManager.putValueInt(Constants.PREF_BALL_PER_OVER, Integer.parseInt(binding.edtBallPerOver.getText().toString().trim()));
-        PreferenceManager.putValueInt(Constants.PREF_NO_BALL_RUN, Integer.parseInt(binding.edtNoBall.getText().toString().trim()));
+        PreferenceManager.putValueInt(Constants.PREF_WIDE_RUN, wideRun);
+        PreferenceManager.putValueInt(Constants.PREF_BALL_PER_OVER, ballPerOver);
+        PreferenceManager.putValueInt(Constants.PREF_NO_BALL_RUN, noBallRun);
 
         // finish is called directly instead of super.onBackPressed, and no result is set, so the
         // caller reads the new values from preferences.
