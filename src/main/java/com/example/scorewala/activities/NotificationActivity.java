@@ -93,6 +93,8 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                     if (isMoreAvailable && !isApiCalled) {
                         PAGE++;
                         getNotificationListApi(true, PAGE);
+                        // Offline no request went out, so the page is asked for again next time.
+                        if (!isApiCalled) PAGE--;
                     }
                 }
             }
@@ -101,6 +103,10 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
         binding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (isApiCalled) {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 PAGE = 1;
                 getNotificationListApi(true, PAGE);
             }
@@ -217,6 +223,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
                         binding.swipeContainer.setRefreshing(false);
                     }
                     if (statusCode != 200) {
+                        if (PAGE > 1) { PAGE--; isMoreAvailable = true; }
                         CommonUtils.showSnackbar(this, binding.rlMainNotification, getString(R.string.something_wrong));
                         showNoDataIfEmpty();
                         break;
@@ -298,6 +305,7 @@ public class NotificationActivity extends BaseActivity implements View.OnClickLi
             if (type == Constants.API_TYPE.NOTIFICATION_LIST) {
                 notificationListAdapter.removeProgressView();
                 isApiCalled = false;
+                if (PAGE > 1) { PAGE--; isMoreAvailable = true; }
                 if (binding.swipeContainer.isRefreshing()) {
                     binding.swipeContainer.setRefreshing(false);
                 }
