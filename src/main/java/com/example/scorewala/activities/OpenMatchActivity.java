@@ -337,8 +337,9 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                         filter(s.toString().trim());
                     } else {
                         binding.avi.setVisibility(View.VISIBLE);
-                        // The current PAGE is passed, but getMatchListAPI leaves out the page
+                        // A search starts again from page 1, and getMatchListAPI leaves out the page
                         // parameter whenever a keyword is present.
+                        PAGE = 1;
                         getMatchListAPI(true, PAGE, s.toString().trim());
                     }
                 } else {
@@ -382,6 +383,8 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                     PAGE++;
                     if (!isNotEmpty(tournamentId))
                         getMatchListAPI(true, PAGE, "");
+                    // Offline no request went out, so the page is asked for again next time.
+                    if (!isApiCalled) PAGE--;
                 }
             }
         });
@@ -704,13 +707,13 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
 
         if (file.exists())
             file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // The authority must match a FileProvider declared for this package with the ".provider"
@@ -720,10 +723,12 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                 OpenMatchActivity.this,
                 getApplicationContext().getPackageName() + ".provider", file);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Scorewala Summary");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, uri + "\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
         startActivity(Intent.createChooser(shareIntent, "Share Match Summary"));
     }
 
@@ -940,6 +945,8 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
             animatorSet.setDuration(800);
             animatorSet.start();
 
+            firstTeamPlayerList.clear();
+            secondTeamPlayerList.clear();
             if (item.getFirstTeamPlayers() != null && item.getFirstTeamPlayers().size() > 0)
                 firstTeamPlayerList.addAll(item.getFirstTeamPlayers());
             if (item.getSecondTeamPlayers() != null && item.getSecondTeamPlayers().size() > 0)
@@ -961,11 +968,11 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
             ScorerList.clear();
             Debug.e("Scorer RoundChildList String", "======>" + item.getScorer());
             try {
-                // The scorer field is a JSON array of objects that each need "userID", "name" and
-                // "picture", since getString throws when a key is missing. ScorerList is cleared
-                // above and filled only after the whole array parses. A null, malformed or
-                // incomplete value therefore leaves it empty, and opening falls back to the
-                // owner-only check.
+                // The scorer field is a JSON array of objects that each need "userID" and "name",
+                // since getString throws when a key is missing; a missing "picture" is read as
+                // null. ScorerList is cleared above and filled only after the whole array parses.
+                // A null, malformed or incomplete value therefore leaves it empty, and opening
+                // falls back to the owner-only check.
                 JSONArray playerList = new JSONArray(item.getScorer());
                 ArrayList<PlayerResponse> previewParseData = new ArrayList<>();
                 for (int j = 0; j < playerList.length(); j++) {
@@ -973,7 +980,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                     previewParseData.add(new PlayerResponse(
                             jsonObject.getString("userID"),
                             jsonObject.getString("name"),
-                            jsonObject.getString("picture")
+                            jsonObject.optString("picture", null)
                     ));
                 }
                 Debug.e("ArrayList Scorer", "====>" + previewParseData.size());
@@ -1066,8 +1073,11 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                                     if (binding.swipeContainer.isRefreshing()) {
                                         binding.swipeContainer.setRefreshing(false);
                                     }
-                                    binding.rvMatchList.setVisibility(View.GONE);
-                                    binding.txtNoMatch.setVisibility(View.VISIBLE);
+                                    openMatchAdapter.removeProgressView();
+                                    if (PAGE == 1) {
+                                        binding.rvMatchList.setVisibility(View.GONE);
+                                        binding.txtNoMatch.setVisibility(View.VISIBLE);
+                                    }
                                 }
                             } else {
                                 binding.avi.hide();
@@ -1078,8 +1088,12 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                                         data.getMessage());
                             }
                         } else {
+                            openMatchAdapter.removeProgressView();
+                            if (binding.swipeContainer.isRefreshing()) {
+                                binding.swipeContainer.setRefreshing(false);
+                            }
                             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
-                                    data.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
 
@@ -1120,7 +1134,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                         } else {
                             hideProgress();
                             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
-                                    dataRemoveMatch.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
 
@@ -1161,7 +1175,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                             binding.rvMatchList.setVisibility(View.GONE);
                             binding.txtNoMatch.setVisibility(View.VISIBLE);
                             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
-                                    dataTournamentData.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
 
@@ -1183,19 +1197,19 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                                     teamsTwoName = isNotEmpty(matchSummary.getData().getSecondTeamName()) ? matchSummary.getData().getSecondTeamName() : "";
                                     teamsNameHeading = teamsOneName + " VS " + teamsTwoName;
 
-                                    teamOneOver = isNotEmpty(matchSummary.getData().getFirstTeamData().getOvers()) ?
+                                    teamOneOver = matchSummary.getData().getFirstTeamData() != null && isNotEmpty(matchSummary.getData().getFirstTeamData().getOvers()) ?
                                             matchSummary.getData().getFirstTeamData().getOvers() : "0.0";
-                                    teamTwoOver = isNotEmpty(matchSummary.getData().getSecondTeamData().getOvers()) ?
+                                    teamTwoOver = matchSummary.getData().getSecondTeamData() != null && isNotEmpty(matchSummary.getData().getSecondTeamData().getOvers()) ?
                                             matchSummary.getData().getSecondTeamData().getOvers() : "0.0";
 
-                                    String score1 = isNotEmpty(matchSummary.getData().getFirstTeamData().getScore()) ?
+                                    String score1 = matchSummary.getData().getFirstTeamData() != null && isNotEmpty(matchSummary.getData().getFirstTeamData().getScore()) ?
                                             matchSummary.getData().getFirstTeamData().getScore() : "0";
-                                    String score2 = isNotEmpty(matchSummary.getData().getSecondTeamData().getScore()) ?
+                                    String score2 = matchSummary.getData().getSecondTeamData() != null && isNotEmpty(matchSummary.getData().getSecondTeamData().getScore()) ?
                                             matchSummary.getData().getSecondTeamData().getScore() : "0";
 
-                                    String score_wickets1 = isNotEmpty(matchSummary.getData().getFirstTeamData().getWicket()) ?
+                                    String score_wickets1 = matchSummary.getData().getFirstTeamData() != null && isNotEmpty(matchSummary.getData().getFirstTeamData().getWicket()) ?
                                             matchSummary.getData().getFirstTeamData().getWicket() : "0";
-                                    String score_wickets2 = isNotEmpty(matchSummary.getData().getSecondTeamData().getWicket()) ?
+                                    String score_wickets2 = matchSummary.getData().getSecondTeamData() != null && isNotEmpty(matchSummary.getData().getSecondTeamData().getWicket()) ?
                                             matchSummary.getData().getSecondTeamData().getWicket() : "0";
 
                                     // The score shows as runs/wickets, for example 145/6, and both
@@ -1279,7 +1293,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                             }
                         } else {
                             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
-                                    matchSummary.getMessage());
+                                    getString(R.string.something_wrong));
                         }
                         break;
                 }
