@@ -727,6 +727,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
             mainActivityController.logoutApi(Constants.API_TYPE.LOGOUT, map);
         } else {
             Debug.e("Logout API", "User ID Null====>");
+            hideProgress();
         }
     }
 
@@ -800,6 +801,11 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
         // with in registerReceiver().
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
 
+        for (ObjectAnimator colorAnimator : colorAnimators.values()) {
+            colorAnimator.cancel();
+        }
+        colorAnimators.clear();
+
         // The socket is disconnected first and its "score" listener removed afterwards, so no
         // further score events reach this destroyed activity.
         if (mSocket != null) {
@@ -815,17 +821,18 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
         super.onStart();
         // The service is bound while the activity is visible and released in onStop.
         // BIND_AUTO_CREATE creates the service if it is not running.
-        bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection,
+        mBindRequested = bindService(new Intent(this, LocationUpdatesService.class), mServiceConnection,
                 Context.BIND_AUTO_CREATE);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        // mBound is set only in onServiceConnected, so this unbinds only once a connection has
-        // actually been delivered.
-        if (mBound) {
+        // A binding made in onStart is released here whether or not its connection has been
+        // delivered yet.
+        if (mBindRequested) {
             unbindService(mServiceConnection);
+            mBindRequested = false;
             mBound = false;
         }
     }
@@ -836,6 +843,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
     public LocationUpdatesService mService = null;
 
     public boolean mBound = false;
+    private boolean mBindRequested = false;
 
     /**
      * Keeps mService and mBound in step with the binding. Both are cleared when the service
@@ -1115,6 +1123,8 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
 
     }
 
+    private final HashMap<CustomFontTextView, ObjectAnimator> colorAnimators = new HashMap<>();
+
     /**
      * Puts the whole text under one animated span. The text must not be null, because its length
      * bounds the span.
@@ -1140,10 +1150,14 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
         animator.setInterpolator(new LinearInterpolator());
         // 300000 ms is five minutes per 0-to-100 pass, so the colours move a third of a gradient
         // length per second. That is about 93px per second for a 280px gradient. The pass repeats
-        // with no end.
+        // until the view gets a new text animation or the activity is destroyed.
         animator.setDuration(300000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+        ObjectAnimator previous = colorAnimators.put(textView, animator);
+        if (previous != null) {
+            previous.cancel();
+        }
     }
 
     @Override
@@ -1353,8 +1367,8 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
     @Override
     public void successResponse(Constants.API_TYPE apiType, Object object, int statusCode) {
         // Every reply arrives here, keyed by API_TYPE. Only HTTP 200 is handled; any other status
-        // just hides the dialog. Any exception in a branch is caught at the bottom, which also
-        // hides the match loader.
+        // hides the dialog and that request's loading indicator. Any exception in a branch is
+        // caught at the bottom, which also hides the match loader.
         try {
             hideProgress();
             if (statusCode == 200) {
@@ -1634,7 +1648,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, commonResponse4.getMessage());
+                            CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, getString(R.string.something_wrong));
 
                         }
                         break;
@@ -1662,7 +1676,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, commonResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, getString(R.string.something_wrong));
                         }
 
                         break;
@@ -1697,6 +1711,14 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                             }
                         }
                         break;
+                }
+            } else {
+                if (apiType == Constants.API_TYPE.CRICKET_NEWS_FEED) {
+                    trendingNewsAdapter.removeProgressView();
+                } else if (apiType == Constants.API_TYPE.NEAR_BY_LIST) {
+                    topPlayersAdapter.removeProgressView();
+                } else if (apiType == Constants.API_TYPE.HOME_PAGE_MATCH_LIST) {
+                    binding.scorewalaHome.avLoaderMatch.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
