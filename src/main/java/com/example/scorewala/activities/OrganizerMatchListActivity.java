@@ -81,8 +81,8 @@ public class OrganizerMatchListActivity extends BaseActivity implements View.OnC
                 // pages remain.
                 if (isMoreAvailable && !isApiCalled) {
                     if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {
-                        // Pre-increment, so the request and PAGE both name the next page.
-                        getOrganizerMatchList(++PAGE);
+                        // Request the next page; PAGE advances only once the request is sent.
+                        getOrganizerMatchList(PAGE + 1);
                     }
                 }
             }
@@ -100,6 +100,7 @@ public class OrganizerMatchListActivity extends BaseActivity implements View.OnC
             CommonUtils.showSnackbar(this, binding.rlMainOpenMatch, getResources().getString(R.string.no_internet));
             return;
         }
+        PAGE = page;
         showProgress();
         isApiCalled = true;
         isMoreAvailable = false;
