@@ -258,9 +258,9 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
             case R.id.llFollowUnfollow:
                 // "0" sends the follow request at once. "1" asks for confirmation before
                 // unfollowing. Any other value only logs.
-                if (is_follow.equalsIgnoreCase("0")) {
+                if ("0".equalsIgnoreCase(is_follow)) {
                     playerFollowUnfollow(PLAYER_USER_ID);
-                } else if (is_follow.equalsIgnoreCase("1")) {
+                } else if ("1".equalsIgnoreCase(is_follow)) {
 
                     alertMessages.showFollowUnfollowMatch("Following", "Are you sure you want to unfollow " + binding.ctOrganizerName.getText().toString().trim() + "?",
                             new View.OnClickListener() {
@@ -370,7 +370,7 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
                                 CommonUtils.showSnackbar(this, binding.rlOrganizerMain, responce.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlOrganizerMain, responce.getMessage());
+                            CommonUtils.showSnackbar(this, binding.rlOrganizerMain, getString(R.string.something_wrong));
                         }
                         break;
                     case FOLLOW_UNFOLLOW_PLAYER:
@@ -406,7 +406,7 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
                                 CommonUtils.showSnackbar(this, binding.llInfo, commonPlayerDataResponce.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llInfo, commonPlayerDataResponce.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llInfo, getString(R.string.something_wrong));
                         }
                         break;
                     case PLAYER_DATA:
