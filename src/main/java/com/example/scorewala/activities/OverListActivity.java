@@ -56,8 +56,8 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(OverListActivity.this, R.layout.over_list_activity);
         Utils.onActivityCreateSetTheme(OverListActivity.this);
+        binding = DataBindingUtil.setContentView(OverListActivity.this, R.layout.over_list_activity);
         Intent intent = getIntent();
         matchId = intent.getStringExtra(Constants.MATCH_ID);
         isCurrentOver = intent.getBooleanExtra(Constants.EDIT_CURRENT_OVER, false);
@@ -374,7 +374,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
             // reloaded when it did not.
             boolean _isUpdate = data.getBooleanExtra("isUpdate", false);
             // The flag is kept so that going back can tell the caller the data changed.
-            isUpdateOverBall = _isUpdate;
+            isUpdateOverBall = isUpdateOverBall || _isUpdate;
             Debug.e("Update Ball ===>", "===>" + _isUpdate);
             Debug.e("Update Over Ball ===>", "===>" + isUpdateOverBall);
             if (_isUpdate) {
@@ -385,7 +385,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
                     binding.llSpinner.setVisibility(View.VISIBLE);
                     // A reload is attempted only when a match id is present.
                     if (Utils.isNotEmpty(matchId)) {
-                        getMatchOverList("", false);
+                        getMatchOverList("0".equals(spinnerTeamPos) ? "" : teamListId.get(Integer.parseInt(spinnerTeamPos)), false);
                     }
                 }
             }
