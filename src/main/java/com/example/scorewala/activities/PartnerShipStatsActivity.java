@@ -54,8 +54,8 @@ public class PartnerShipStatsActivity extends BaseActivity implements ResponseIn
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.partnership_sats_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.partnership_sats_activity);
         Intent intent = getIntent();
         String matchId = intent.getStringExtra(Constants.MATCH_ID);
         SHARE_URL = intent.getStringExtra(Constants.SHARE_URL);
@@ -353,7 +353,7 @@ public class PartnerShipStatsActivity extends BaseActivity implements ResponseIn
                                 CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, matchStatisticsScrumdata.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, matchStatisticsScrumdata.getMessage());
+                            CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, getString(R.string.something_wrong));
                         }
 
                         break;
@@ -374,7 +374,7 @@ public class PartnerShipStatsActivity extends BaseActivity implements ResponseIn
                                 CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, commonTeamPartnershipData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, commonTeamPartnershipData.getMessage());
+                            CommonUtils.showSnackbar(PartnerShipStatsActivity.this, binding.rlMainPartnership, getString(R.string.something_wrong));
                         }
 
                         break;
