@@ -63,8 +63,8 @@ public class PlayerInfoActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_player_info);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_player_info);
         Intent intent = getIntent();
         String playerName = intent.getStringExtra(Constants.PLAYER_NAME);
         // The player id is read with the PREF_USERID key, but getUserProfile sends it as playerID.
@@ -269,7 +269,7 @@ public class PlayerInfoActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(this, binding.llManageTeamMain, responce.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llManageTeamMain, responce.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llManageTeamMain, getString(R.string.something_wrong));
                         }
 
                         break;
