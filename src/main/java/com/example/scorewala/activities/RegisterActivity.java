@@ -120,6 +120,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.register_activity);
         Utils.onActivityCreateSetTheme(RegisterActivity.this);
         inIt();
@@ -299,6 +302,12 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
+    }
+
+    @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
@@ -306,6 +315,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             if (requestCode == 3111) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(RegisterActivity.this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == 4222) {
@@ -428,6 +438,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                     Debug.e("FB Error", "====>" + ex.getMessage());
+                                    errorDialogueApiMessage(getString(R.string.something_wrong));
                                 }
                             }
                         });
@@ -472,7 +483,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             public void onClick(View v) {
                 if (!CommonUtils.hasPermissions(RegisterActivity.this, GALLERY_PERMISSIONS)) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        requestPermissions(CAMERA_PERMISSIONS, REQUEST_ID_GALLERY_PERMISSIONS);
+                        requestPermissions(GALLERY_PERMISSIONS, REQUEST_ID_GALLERY_PERMISSIONS);
                     }
                 } else {
                     pickImageMultiple();
@@ -662,9 +673,9 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     }
 
     public boolean validate() {
-        final Pattern PASSWORD_PATTERN_UPPERCASE = Pattern.compile("[A-Z ]");
-        final Pattern PASSWORD_PATTERN_LOWERCASE = Pattern.compile("[a-z ]");
-        final Pattern PASSWORD_PATTERN_NUMBER = Pattern.compile("[0-9 ]");
+        final Pattern PASSWORD_PATTERN_UPPERCASE = Pattern.compile("[A-Z]");
+        final Pattern PASSWORD_PATTERN_LOWERCASE = Pattern.compile("[a-z]");
+        final Pattern PASSWORD_PATTERN_NUMBER = Pattern.compile("[0-9]");
         final Pattern PASSWORD_PATTERN_SPECIAL_CHAR = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
 
         if (binding.cePlayerName.getText().toString().trim().isEmpty()) {
