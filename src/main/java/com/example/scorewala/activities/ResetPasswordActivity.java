@@ -172,7 +172,7 @@ public class ResetPasswordActivity extends AppCompatActivity implements View.OnC
                                 CommonUtils.showSnackbar(this, binding.rlResetPasswordMain, resp.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlResetPasswordMain, resp.getMessage());
+                            CommonUtils.showSnackbar(this, binding.rlResetPasswordMain, getString(R.string.something_wrong));
                         }
 
                         break;
