@@ -172,7 +172,7 @@ public class RoundsListActivity extends BaseActivity implements View.OnClickList
                                 CommonUtils.showSnackbar(this, binding.relMain, addRoundsResp.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.relMain, addRoundsResp.getMessage());
+                            CommonUtils.showSnackbar(this, binding.relMain, getString(R.string.something_wrong));
                         }
                         break;
                 }
