@@ -67,10 +67,10 @@ public class RunRateActivity extends BaseActivity implements View.OnClickListene
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The layout is inflated before the theme is applied by Utils.onActivityCreateSetTheme.
+        // The theme is applied by Utils.onActivityCreateSetTheme before the layout is inflated.
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.run_rate_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.run_rate_activity);
         Intent intent = getIntent();
         String matchId = intent.getStringExtra(Constants.MATCH_ID);
         SHARE_URL = intent.getStringExtra(Constants.SHARE_URL);
@@ -119,8 +119,7 @@ public class RunRateActivity extends BaseActivity implements View.OnClickListene
                 break;
 
             case R.id.iv_share:
-                // Sharing runs only on API 23 and above; on older devices the share icon does
-                // nothing.
+                // Below API 23 no runtime permission is needed, so the chart is shared directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Without the permission this only asks for it, and the grant is handled in
                     // onRequestPermissionsResult. If the permission is already held, a snapshot of
@@ -131,6 +130,9 @@ public class RunRateActivity extends BaseActivity implements View.OnClickListene
                         Ads.loadInterstitialAdRunRatePageShare();
                         sendImageMatchSummary(binding.flChartMain, binding.flChartMain.getWidth(), binding.flChartMain.getHeight());
                     }
+                } else {
+                    Ads.loadInterstitialAdRunRatePageShare();
+                    sendImageMatchSummary(binding.flChartMain, binding.flChartMain.getWidth(), binding.flChartMain.getHeight());
                 }
                 break;
         }
@@ -191,6 +193,10 @@ public class RunRateActivity extends BaseActivity implements View.OnClickListene
                                 teamListName.add(commonResponse.getData().getTeamData().get(i).getTeamName());
                                 teamListId.add(commonResponse.getData().getTeamData().get(i).getTeamID());
                             }
+                        }
+
+                        if (commonResponse.getData() == null) {
+                            return;
                         }
 
                         // A blank team name becomes "", which is also used as the chart legend
@@ -257,7 +263,7 @@ public class RunRateActivity extends BaseActivity implements View.OnClickListene
                     }
 
                 } else {
-                    CommonUtils.showSnackbar(this, binding.llRunPerOverMain, commonResponse.getMessage());
+                    CommonUtils.showSnackbar(this, binding.llRunPerOverMain, getString(R.string.something_wrong));
                 }
             }
         } catch (Exception e) {
