@@ -232,11 +232,11 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                                     binding.txtTeamTwoScore.setText(strTeamTwoScore + "/" + strTeamTwoWickets);
                                     binding.txtTeamTwoOver.setText("Overs : " + strTeamTwoOver);
                                 }
-                                // The stored overs are replaced only when the response carries a
-                                // non-empty list. A missing or empty list keeps whatever was
-                                // stored before.
+                                // The first team's stored overs are always replaced, so a missing
+                                // or empty list leaves none. The second team's are replaced only
+                                // when the response carries a non-empty list.
+                                FIRST_TEAM_OVERLIST.clear();
                                 if (object.getData().getFirstTeamOvers() != null && object.getData().getFirstTeamOvers().size() > 0) {
-                                    FIRST_TEAM_OVERLIST.clear();
                                     FIRST_TEAM_OVERLIST.addAll(object.getData().getFirstTeamOvers());
                                 }
 
@@ -277,7 +277,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                                 CommonUtils.showSnackbar(this, binding.llRunPerOverMain,object.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llRunPerOverMain,object.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llRunPerOverMain, getString(R.string.something_wrong));
                         }
                         break;
                 }
@@ -428,7 +428,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                 onBackPressed();
                 break;
             case R.id.iv_share:
-                // Below Android M the share button does nothing.
+                // Below Android M no runtime permission is needed, so the chart is shared directly.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     // Without permission, the request is fired and this share stops. If it is
                     // granted, onRequestPermissionsResult shares through saveGalleryPhoto instead
@@ -440,6 +440,9 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
 
                     Ads.loadInterstitialAdRundPerOverPageShare();
 
+                    sendImageMatchSummary(binding.flChartMain,binding.flChartMain.getWidth(),binding.flChartMain.getHeight());
+                } else {
+                    Ads.loadInterstitialAdRundPerOverPageShare();
                     sendImageMatchSummary(binding.flChartMain,binding.flChartMain.getWidth(),binding.flChartMain.getHeight());
                 }
                 break;
