@@ -742,8 +742,8 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                         // isWicketSelectStriker is what Done checks. It turns true when the chosen
                         // player's id is in TOTAL_WICKETS_ARRAYLIST.
+                        isWicketSelectStriker = Boolean.FALSE;
                         if (TOTAL_WICKETS_ARRAYLIST != null && TOTAL_WICKETS_ARRAYLIST.size() > 0) {
-                            isWicketSelectStriker = Boolean.FALSE;
                             for (int i = 0; i < TOTAL_WICKETS_ARRAYLIST.size(); i++) {
 
                                 if (TOTAL_WICKETS_ARRAYLIST.get(i).equalsIgnoreCase(arrayListStrikerID.get(playerSpinnerStriker.getSelectedItemPosition())))
@@ -751,6 +751,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                                 {
                                     ((CustomFontTextView) view).setTextColor(getResources().getColor(R.color.red));
                                     isWicketSelectStriker = Boolean.TRUE;
+                                    break;
 
                                 } else {
                                     ((CustomFontTextView) view).setTextColor(getResources().getColor(R.color.scorecard_run_text));
@@ -928,6 +929,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                                 if (TOTAL_WICKETS_ARRAYLIST.get(i).equalsIgnoreCase(arrayListNonStikerID.get(playerSpinnerNonStiker.getSelectedItemPosition()))) {
                                     ((CustomFontTextView) view).setTextColor(getResources().getColor(R.color.red));
                                     isWicketSelectNonStriker = Boolean.TRUE;
+                                    break;
 
                                 } else {
                                     ((CustomFontTextView) view).setTextColor(getResources().getColor(R.color.scorecard_run_text));
@@ -1493,6 +1495,8 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         String saveNonToStriker6 = binding.txtNonstriker6s.getText().toString();
         String saveToStrikerSR = binding.txtStrikerSR.getText().toString();
         String saveNonToStrikerSR = binding.txtNonstrikerSR.getText().toString();
+        String saveToStrikerR = binding.txtStrikerR.getText().toString();
+        String saveNonToStrikerR = binding.txtNonstrikerR.getText().toString();
         // Set striker as nonstriker
         binding.txtStrikeName.setText(saveNonToStrikerName);
         binding.txtNonstrikeName.setText(saveToStrikerName);
@@ -1501,13 +1505,13 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         // Set non striker as striker
         STRIKER_ID = saveNonStrikerId;
         NONSTRIKER_ID = saveStrikerId;
-        binding.txtStrikerR.setText(saveNonToStrikerScore);
+        binding.txtStrikerR.setText(saveNonToStrikerR);
         binding.txtStrikerB.setText(saveNonToStrikerBall);
         binding.txtStriker4s.setText(saveNonToStriker4);
         binding.txtStriker6s.setText(saveNonToStriker6);
         binding.txtStrikerSR.setText(saveNonToStrikerSR);
 
-        binding.txtNonstrikerR.setText(saveToStrikerScore);
+        binding.txtNonstrikerR.setText(saveToStrikerR);
         binding.txtNonstrikerB.setText(saveToStrikerBall);
         binding.txtNonstriker4s.setText(saveToStiker4);
         binding.txtNonstriker6s.setText(saveToStiker6);
@@ -1900,8 +1904,9 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void successResponse(Constants.API_TYPE type, Object result, int status) {
-        // Everything runs inside one catch that only logs, so an exception part way leaves the
-        // screen as far as it got. A status other than 200 is ignored once progress is hidden.
+        // Everything runs inside one catch, which hides the loader, tells the user and reloads the
+        // score after a ball or innings request. A status other than 200 is ignored once progress
+        // is hidden.
         try {
             hideProgress();
             if (status == 200) {
@@ -2383,6 +2388,8 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                                     CommonUtils.showSnackbar(this, binding.rlScorecardMain, saveMatchScore.getMessage());
                                 }
                             } else {
+                                binding.avLoaderScore.setVisibility(View.GONE);
+                                binding.rlMainLoader.setVisibility(View.GONE);
                                 CommonUtils.showSnackbar(this, binding.rlScorecardMain, saveMatchScore.getMessage());
                             }
                         } else {
@@ -2395,6 +2402,12 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
             }
         } catch (Exception ex) {
             Debug.e("ScoreCard Activity", " ----------------- > Exception " + ex.getMessage());
+            binding.avLoaderScore.setVisibility(View.GONE);
+            binding.rlMainLoader.setVisibility(View.GONE);
+            CommonUtils.showSnackbar(this, binding.rlScorecardMain, getString(R.string.something_wrong));
+            if (type == Constants.API_TYPE.SAVE_MATCH_SCORE || type == Constants.API_TYPE.END_OF_INNINGS) {
+                getCurrentMatchData();
+            }
 
         }
     }
@@ -2648,8 +2661,8 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         try {
             hideProgress();
             CommonUtils.showSnackbar(this, binding.rlScorecardMain, getString(R.string.something_wrong));
-            // Only the save-score failure hides the full-screen loader here.
-            if (type == Constants.API_TYPE.SAVE_MATCH_SCORE) {
+            // The save-score and score-load failures hide the full-screen loader here.
+            if (type == Constants.API_TYPE.SAVE_MATCH_SCORE || type == Constants.API_TYPE.GET_MATCH_SCORE_DATA) {
                 binding.avLoaderScore.setVisibility(View.GONE);
                 binding.rlMainLoader.setVisibility(View.GONE);
             }
@@ -2859,6 +2872,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                 if (Utils.isNotEmpty(ce_targetedit.getText().toString().trim())) {
                     // Target overrides API
                     overriteMatchTotalTarget(ce_targetedit.getText().toString().trim());
+                    alertoverridetarget.dismiss();
                 } else {
                     Toast.makeText(ScoreCardActivity.this, "Please enter target", Toast.LENGTH_SHORT).show();
                 }
