@@ -362,8 +362,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 3);
             binding.rvPlayersearch.setLayoutManager(staggeredGridLayoutManager);
             binding.rvPlayersearch.setAdapter(archiveExplorerAdapter);
-            // Each call adds another decoration to the same RecyclerView.
-            binding.rvPlayersearch.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
+            // The decoration is added only on the first visit, so revisits keep the same spacing.
+            if (binding.rvPlayersearch.getItemDecorationCount() == 0) {
+                binding.rvPlayersearch.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
+            }
             binding.edtSearchPlayer.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -633,10 +635,10 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                     return false;
                 }
             });
-            // This picker is attached to rlLocationTeam while the tournament tab is built, and its
-            // result comes back under AUTO_COMP_REQ_CODE_TOURNAMENT. So it fills the tournament
-            // coordinates, not team ones.
-            binding.rlLocationTeam.setOnClickListener(new View.OnClickListener() {
+            // This picker is attached to rlLocationTournament while the tournament tab is built,
+            // and its result comes back under AUTO_COMP_REQ_CODE_TOURNAMENT. So it fills the
+            // tournament coordinates.
+            binding.rlLocationTournament.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     if (!Places.isInitialized()) {
@@ -678,7 +680,9 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this,3);
             binding.rvSearchorganizer.setLayoutManager(staggeredGridLayoutManager);
             binding.rvSearchorganizer.setAdapter(searchOrganizerAdapter);
-            binding.rvSearchorganizer.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
+            if (binding.rvSearchorganizer.getItemDecorationCount() == 0) {
+                binding.rvSearchorganizer.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
+            }
             binding.ceSearchOrganizer.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1020,13 +1024,15 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     }
 
     /**
-     * Any failed call only dismisses the dialog and shows a generic snackbar. No list or
-     * empty-state view is changed.
+     * Any failed call dismisses the dialog, hides the inline spinner and shows a generic snackbar.
+     * No list or empty-state view is changed.
      */
     @Override
     public void failureResponse(Constants.API_TYPE apiType) {
         try {
             hideProgress();
+            binding.avi.hide();
+            binding.avi.setVisibility(View.GONE);
             CommonUtils.showSnackbar(SearchActivity.this, binding.llProfileMain, getString(R.string.something_wrong));
         } catch (Exception e) {
             AppHelpers.appendExceptionAndLog(e,AppHelpers.newBuilder(" ----------------- > Exception fail "), "Manage Team Activity");
@@ -1039,6 +1045,12 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    public void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     /**
