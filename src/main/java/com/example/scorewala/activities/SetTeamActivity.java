@@ -90,8 +90,8 @@ public class SetTeamActivity extends BaseActivity implements View.OnClickListene
     public void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.set_team_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.set_team_activity);
 
         arrayListPlayerListOne = new ArrayList<>();
         arrayListPlayerListTwo = new ArrayList<>();
@@ -270,9 +270,11 @@ public class SetTeamActivity extends BaseActivity implements View.OnClickListene
                 binding.txtNoData.setVisibility(View.GONE);
                 sort(arrayListPlayerListOne);
                 playersListAdapterOne.addAll(arrayListPlayerListOne);
-                // If this changes the box's state, onCheckedChangeListener runs and calls
-                // selectAll with the new value on the adapter that was just built.
+                // The listener is detached while the box is set, so the adapter's existing
+                // selections are left as they are.
+                binding.checkSelectAll.setOnCheckedChangeListener(null);
                 binding.checkSelectAll.setChecked(playersListAdapterOne.isAllSelected());
+                binding.checkSelectAll.setOnCheckedChangeListener(onCheckedChangeListener);
                 binding.checkSelectAll.setText(binding.checkSelectAll.isChecked() ? "Deselect All" : "Select All");
                 binding.txtTeamOneSelectedCount.setVisibility(View.VISIBLE);
                 binding.txtTeamTwoSelectedCount.setVisibility(View.GONE);
@@ -312,7 +314,9 @@ public class SetTeamActivity extends BaseActivity implements View.OnClickListene
                 binding.checkSelectAll.setVisibility(View.VISIBLE);
                 sort(arrayListPlayerListTwo);
                 playersListAdapterTwo.addAll(arrayListPlayerListTwo);
+                binding.checkSelectAll.setOnCheckedChangeListener(null);
                 binding.checkSelectAll.setChecked(playersListAdapterTwo.isAllSelected());
+                binding.checkSelectAll.setOnCheckedChangeListener(onCheckedChangeListener);
                 binding.checkSelectAll.setText(binding.checkSelectAll.isChecked() ? "Deselect All" : "Select All");
                 binding.txtTeamOneSelectedCount.setVisibility(View.GONE);
                 binding.txtTeamTwoSelectedCount.setVisibility(View.VISIBLE);
@@ -409,7 +413,8 @@ public class SetTeamActivity extends BaseActivity implements View.OnClickListene
                             CommonUtils.showSnackbar(this, binding.rlSetTeam, commmonGetSingleTeamData.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(this, binding.rlSetTeam, commmonGetSingleTeamData.getMessage());
+                        setTeam(is_select_team);
+                        CommonUtils.showSnackbar(this, binding.rlSetTeam, getString(R.string.something_wrong));
                     }
 
                     break;
