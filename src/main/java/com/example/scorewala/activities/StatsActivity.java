@@ -113,8 +113,8 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.stats_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.stats_activity);
         // strMatchId is set only when the extra is non-empty; otherwise it stays null and every
         // request sends matchID as null.
         if (Utils.isNotEmpty(getIntent().getStringExtra(Constants.MATCH_ID))) {
@@ -274,6 +274,7 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
             }
             matchStatisticsActivityController.getMatchStatistics(Constants.API_TYPE.GET_MATCH_STATISTICS, params);
         } else {
+            binding.swipeContainer.setRefreshing(false);
             CommonUtils.showSnackbar(this, binding.rlMainStatistics, this.getResources().getString(R.string.no_internet));
         }
     }
@@ -319,7 +320,7 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                 onBackPressed();
                 break;
             case R.id.iv_share:
-                // Sharing runs only on API 23 and above, and a tap on older devices does nothing.
+                // Below API 23 no runtime permission is needed, so the table is shared directly.
                 // When permission is missing it is requested, and the capture is not retried from
                 // this click.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -331,6 +332,9 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                     } else {
                         Utils.requestPermission(this);
                     }
+                } else {
+                    Ads.loadInterstitialAdStatPageShare();
+                    sendImageMatchSummary(binding.llStatMainTable, binding.llStatMainTable.getWidth(), binding.llStatMainTable.getHeight());
                 }
                 break;
             case R.id.iv_match_summary:
@@ -571,6 +575,8 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                         Utils.requestPermission(StatsActivity.this);
                     }
 
+                } else {
+                    sendImageMatchSummary(dialoglayout, dialoglayout.getWidth(), dialoglayout.getHeight());
                 }
             }
         });
@@ -642,9 +648,9 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
 
     /**
      * All three API types arrive here. Only HTTP 200 is handled; any other status just hides the
-     * progress dialog. The casts assume the controller hands over a Response of the matching body
-     * type. Any exception inside a case is logged by the catch below, and the rest of that case is
-     * skipped.
+     * progress dialog and stops the swipe indicator. The casts assume the controller hands over a
+     * Response of the matching body type. Any exception inside a case is logged by the catch
+     * below, and the rest of that case is skipped.
      */
     @Override
     public void successResponse(Constants.API_TYPE apiType, Object responseBody, int statusCode) {
@@ -670,14 +676,14 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
 
                                     // Missing overs default to "0.0", and missing score and
                                     // wickets default to "0".
-                                    teamOneOver = Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getOvers()) ? commonMatchSummaryData.getData().getFirstTeamData().getOvers() : "0.0";
-                                    teamTwoOver = Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getOvers()) ? commonMatchSummaryData.getData().getSecondTeamData().getOvers() : "0.0";
+                                    teamOneOver = commonMatchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getOvers()) ? commonMatchSummaryData.getData().getFirstTeamData().getOvers() : "0.0";
+                                    teamTwoOver = commonMatchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getOvers()) ? commonMatchSummaryData.getData().getSecondTeamData().getOvers() : "0.0";
 
 
-                                    String strtTeamOneScore = Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getScore()) ? commonMatchSummaryData.getData().getFirstTeamData().getScore() : "0";
-                                    String strTeamTwoScore = Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getScore()) ? commonMatchSummaryData.getData().getSecondTeamData().getScore() : "0";
-                                    String strTeamOneWicket = Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getWicket()) ? commonMatchSummaryData.getData().getFirstTeamData().getWicket() : "0";
-                                    String strTeamTwoWicket = Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getWicket()) ? commonMatchSummaryData.getData().getSecondTeamData().getWicket() : "0";
+                                    String strtTeamOneScore = commonMatchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getScore()) ? commonMatchSummaryData.getData().getFirstTeamData().getScore() : "0";
+                                    String strTeamTwoScore = commonMatchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getScore()) ? commonMatchSummaryData.getData().getSecondTeamData().getScore() : "0";
+                                    String strTeamOneWicket = commonMatchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getFirstTeamData().getWicket()) ? commonMatchSummaryData.getData().getFirstTeamData().getWicket() : "0";
+                                    String strTeamTwoWicket = commonMatchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(commonMatchSummaryData.getData().getSecondTeamData().getWicket()) ? commonMatchSummaryData.getData().getSecondTeamData().getWicket() : "0";
 
                                     // Score and wickets are joined with a slash, so 145 and 6 give
                                     // "145/6", and a team with neither gives "0/0".
@@ -966,7 +972,7 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                                 CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, matchStatisticsData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, commonMatchStatisticsData.getMessage());
+                            CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, getString(R.string.something_wrong));
                         }
                         break;
 
@@ -991,16 +997,19 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
 
 
                                 }
+                                checkVisibility();
 
                             } else {
                                 CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, commonTeamPartnershipData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, commonTeamPartnershipData.getMessage());
+                            CommonUtils.showSnackbar(StatsActivity.this, binding.rlMainStatistics, getString(R.string.something_wrong));
                         }
                         break;
 
                 }
+            } else {
+                binding.swipeContainer.setRefreshing(false);
             }
         } catch (Exception e) {
             Debug.e("Statistics Activity", " ----------------- > Exception " + e.getMessage());
