@@ -125,8 +125,8 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.stats_ipl_match_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.stats_ipl_match_activity);
         // A missing or empty extra leaves strMatchId null.
         String matchId = getIntent().getStringExtra(Constants.MATCH_ID);
         if (Utils.isNotEmpty(matchId)) {
@@ -322,6 +322,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
             String url = getString(R.string.live_score_feed_url) + "matchScore?matchId=" + strMatchId;
             matchStatisticsActivityController.getIPLMatchStatisticsAPI(Constants.API_TYPE.GET_IPL_MATCH_STATISTICS, url);
         } else {
+            binding.swipeContainer.setRefreshing(false);
             CommonUtils.showSnackbar(this,
                     binding.rlMainStatistics,
                     getResources().getString(R.string.no_internet));
@@ -394,6 +395,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
             // The dialog is closed before the response code is checked, so no reply leaves it
             // showing.
             hideProgress();
+            binding.swipeContainer.setRefreshing(false);
             if (errorCode == 200) {
                 switch (type) {
                     case GET_IPL_MATCH_STATISTICS: {
@@ -532,6 +534,9 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                                     && timeManager == null) {
                                 //        start Timer
                                 startTimer();
+                            } else if (!matchStatisticsData.getWinningTeamStatus().equalsIgnoreCase("0")
+                                    || !matchStatisticsData.getIsTie().equalsIgnoreCase("0")) {
+                                finishTimerManager();
                             }
 
                         }
