@@ -175,8 +175,10 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
                     if (diff <= 0) {
                         // your pagination code
-                        if (isMoreAvailable == true && isApiCalled == false) {
-                            PAGE = PAGE + 1;
+                        if (isMoreAvailable == true && isApiCalled == false && isSearch == false) {
+                            if (Utils.isInternetConnected(TeamListActivity.this)) {
+                                PAGE = PAGE + 1;
+                            }
                             getListTeamsData(true, PAGE, "");
                         }
                     }
@@ -381,6 +383,12 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     /**
      * Only responses with code 200 are processed. Any exception in here, including a failed cast
      * or parse, is logged by the catch below and the rest of the response is skipped.
@@ -473,7 +481,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
                                 CommonUtils.showSnackbar(TeamListActivity.this, binding.rlTeamlistMain, commonResponse.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(TeamListActivity.this, binding.rlTeamlistMain, commonResponse.getMessage());
+                            CommonUtils.showSnackbar(TeamListActivity.this, binding.rlTeamlistMain, getString(R.string.something_wrong));
                         }
 
                         break;
@@ -493,6 +501,19 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
     public void failureResponse(Constants.API_TYPE eAPIType) {
         try {
             hideProgress();
+            if (eAPIType == Constants.API_TYPE.GET_ALL_TEAMS_DATA) {
+                isApiCalled = false;
+                if (!isSearch && PAGE > 1) {
+                    PAGE = PAGE - 1;
+                    isMoreAvailable = true;
+                }
+                binding.avi.hide();
+                binding.avi.setVisibility(View.GONE);
+                teamListAdapter.removeProgressView();
+                if (binding.swipeContainer.isRefreshing()) {
+                    binding.swipeContainer.setRefreshing(false);
+                }
+            }
 
             CommonUtils.showSnackbar(this, binding.rlTeamlistMain, getString(R.string.something_wrong));
         } catch (Exception ex) {
