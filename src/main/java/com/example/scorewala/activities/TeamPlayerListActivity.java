@@ -181,6 +181,7 @@ public class TeamPlayerListActivity extends AppCompatActivity implements Respons
     public void failureResponse(Constants.API_TYPE apiType) {
         try {
             hideProgress();
+            binding.loaderPlayerList.setVisibility(View.GONE);
             // Every failure shows the same generic message regardless of API type.
             CommonUtils.showSnackbar(this, binding.llManageTeamMain, getString(R.string.something_wrong));
         } catch (Exception e) {
