@@ -144,10 +144,9 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
                     // Both checks are needed, because getTournamentList clears isMoreAvailable and
                     // sets isApiCalled until a response arrives. Without them, repeated scroll
                     // events at the end would skip pages.
-                    if (isMoreAvailable) {
+                    if (isMoreAvailable && !isSearch) {
                         if (!isApiCalled) {
-                            PAGE = PAGE + 1;
-                            getTournamentList(true, PAGE, "");
+                            getTournamentList(true, PAGE + 1, "");
                         }
                     }
                 }
@@ -205,8 +204,9 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
         }
 
         // Both flags are set before the request goes out, so the scroll listener cannot start
-        // another page load. Only a successful TOURNAMENT_LIST response that has data sets
-        // isMoreAvailable again, so paging resumes only after a non-empty page arrives.
+        // another page load. A successful TOURNAMENT_LIST response that has data sets
+        // isMoreAvailable again, and a failed later page load restores it.
+        this.PAGE = PAGE;
         isApiCalled = true;
         isMoreAvailable = false;
 
@@ -308,7 +308,8 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
         try {
             hideProgress();
 
-            // Only HTTP 200 is handled. Any other code just hides the progress dialog.
+            // Only HTTP 200 is handled. Any other code hides the progress dialog and, for the
+            // tournament list, resets its paging state.
             if (code == 200) {
                 switch (api_type) {
 
@@ -414,7 +415,7 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlTournamentMain, tournamentPointTableResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.rlTournamentMain, getString(R.string.something_wrong));
                         }
 
                         break;
@@ -442,7 +443,7 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlTournamentMain, removeTournamentResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.rlTournamentMain, getString(R.string.something_wrong));
                         }
 
 
@@ -451,6 +452,8 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
 
                 }
 
+            } else if (api_type == Constants.API_TYPE.TOURNAMENT_LIST) {
+                onTournamentListFailed();
             }
 
         } catch (Exception el) {
@@ -463,11 +466,23 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
 
         try {
             hideProgress();
+            if (api_type == Constants.API_TYPE.TOURNAMENT_LIST) {
+                onTournamentListFailed();
+            }
             // Any failed request shows the same generic message, whatever the API type.
             CommonUtils.showSnackbar(this, binding.rlTournamentMain, getString(R.string.something_wrong));
 
         } catch (Exception el) {
             AppHelpers.appendExceptionAndLog(el, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Tournament List Activity");
+        }
+    }
+
+    private void onTournamentListFailed() {
+        isApiCalled = false;
+        tournamentListAdapter.removeProgressView();
+        if (PAGE > 1 && !isSearch) {
+            PAGE = PAGE - 1;
+            isMoreAvailable = true;
         }
     }
 
