@@ -99,6 +99,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
     public int PAGE = 1;
     public boolean isMoreAvailable = true;
     public Timer timer = new Timer();
+    // The debounce timer's thread is ended in onDestroy.
     /**
      * The search waits this many milliseconds after the last keystroke.
      */
@@ -354,9 +355,9 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                     // response. This stops a second request while one is in flight, and any
                     // request once the server reports the last page.
                     if (isMoreAvailable && !isApiCalled) {
-                        // The pre-increment stores the new page in PAGE before the request. The
+                        // getTeamData stores the new page in PAGE once the request is sent. The
                         // response reads PAGE to decide whether to replace or append.
-                        getTeamData(true, ++PAGE, edt_search_team.getText().toString());
+                        getTeamData(true, PAGE + 1, edt_search_team.getText().toString());
                     }
                 }
             }
@@ -430,6 +431,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                 tournamentTeamAdapter.addProgressView();
             }
         }
+        PAGE = page;
         isApiCalled = true;
         // This stays false until the response shows PAGE is below the server's total page count,
         // so scrolling cannot request past the end.
@@ -654,12 +656,23 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
     }
 
     /**
-     * Every failed call only hides progress. The pagination flags set in getTeamData keep their
-     * values.
+     * Every failed call hides progress. A failed team search also clears the in-flight flag, steps
+     * back a later page so it can be asked again, and removes the loading row and spinner.
      */
     @Override
     public void failureResponse(Constants.API_TYPE api_type) {
         hideProgress();
+        if (api_type == Constants.API_TYPE.GET_ALL_TEAMS_DATA) {
+            isApiCalled = false;
+            if (PAGE > 1) {
+                PAGE--;
+                isMoreAvailable = true;
+            }
+            tournamentTeamAdapter.removeProgressView();
+            if (swipeContainer != null && swipeContainer.isRefreshing()) {
+                swipeContainer.setRefreshing(false);
+            }
+        }
     }
 
     /**
@@ -767,6 +780,8 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                         if (tournamentListDataResponse.getMessage() != null) {
                             CommonUtils.showSnackbar(this, binding.htabMaincontent, tournamentListDataResponse.getMessage());
                         }
+                    } else {
+                        CommonUtils.showSnackbar(this, binding.htabMaincontent, "Could not delete tournament");
                     }
                 }
                 break;
@@ -804,7 +819,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                         }
                     }
                 } else {
-                    CommonUtils.showSnackbar(this, binding.htabMaincontent, tournamentTeamResponse.getMessage());
+                    CommonUtils.showSnackbar(this, binding.htabMaincontent, "Could not add teams");
                 }
 
                 break;
@@ -822,6 +837,12 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
             return true;
         }
         return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
     }
 
     public TournamentListResponse getTournament(){
