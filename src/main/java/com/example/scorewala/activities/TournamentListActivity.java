@@ -166,12 +166,11 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
                 if (diff == 0)
                 {
 
-                    if (isMoreAvailable && !isApiCalled)
+                    if (isMoreAvailable && !isApiCalled && !isSearch)
                     {
-                        PAGE = PAGE + 1;
                         // Paging always sends an empty keyword, so later pages come from the
                         // unfiltered list.
-                        getTournamentList(true, PAGE, "");
+                        getTournamentList(true, PAGE + 1, "");
                     }
 
                 }
@@ -385,6 +384,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
             }
 
 
+            PAGE = page;
             isApiCalled = true;
             isMoreAvailable = false;
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
@@ -625,6 +625,9 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
                         }
                         break;
                 }
+            } else if (api_type == Constants.API_TYPE.TOURNAMENT_LIST)
+            {
+                failureResponse(api_type);
             }
         } catch (Exception e)
         {
@@ -633,8 +636,8 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Any failed call, of any API_TYPE, only hides the progress dialog and shows a generic
-     * message.
+     * Any failed call hides the progress dialog and shows a generic message. A failed
+     * TOURNAMENT_LIST call also clears its loading views and lets paging try again.
      */
     @Override
     public void failureResponse(Constants.API_TYPE api_type)
@@ -642,6 +645,19 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
         try
         {
             hideProgress();
+            if (api_type == Constants.API_TYPE.TOURNAMENT_LIST)
+            {
+                if (PAGE > 1 && !isSearch)
+                {
+                    PAGE = PAGE - 1;
+                    isMoreAvailable = true;
+                }
+                isApiCalled = false;
+                tournamentListAdapter.removeProgressView();
+                binding.avi.hide();
+                binding.avi.setVisibility(View.GONE);
+                if (binding.swipeContainer.isRefreshing()) binding.swipeContainer.setRefreshing(false);
+            }
             CommonUtils.showSnackbar(this, binding.rlTournamentMain, getString(R.string.something_wrong));
         } catch (Exception e)
         {
