@@ -9,6 +9,7 @@ import android.util.TypedValue;
 import android.view.View;
 
 import androidx.annotation.StyleRes;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.example.scorewala.R;
@@ -61,7 +62,7 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
         binding.ctInstrucations.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         binding.ctInstrucations.setAlignment(Paint.Align.LEFT);
         binding.ctInstrucations.setLineSpacing(6);
-        binding.ctInstrucations.setTextColor(R.color.mainColor);
+        binding.ctInstrucations.setTextColor(ContextCompat.getColor(this, R.color.mainColor));
     }
 
     private void getInstrucationData() {
@@ -159,7 +160,8 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
 
     @Override
     public void failureResponse(Constants.API_TYPE apiType) {
-
+        hideProgress();
+        CommonUtils.showSnackbar(this, binding.llInstrucation, getString(R.string.something_wrong));
     }
 
     private void hideProgress() {
