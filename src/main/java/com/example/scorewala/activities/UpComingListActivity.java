@@ -66,8 +66,8 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_upcoming_list);
 
         // A missing extra falls back to 1, which is isrecent, so the screen then shows recent
         // matches.
@@ -100,6 +100,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
 
         } else {
             CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
@@ -122,6 +123,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
 
         } else {
             CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
@@ -146,6 +148,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
 
         } else {
             CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
@@ -211,6 +214,8 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                             binding.ctTitle.setText(R.string.completed);
                             getCompletedMatchApi(true, PAGE);
                         }
+                        // Offline no request went out, so the page is asked for again next time.
+                        if (!isApiCalled) PAGE--;
                     }
 
                 }
@@ -221,8 +226,12 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onRefresh() {
 
-                // A refresh goes back to page 1 without checking isApiCalled, so the response is
-                // passed to addAll rather than appendAll.
+                // A refresh goes back to page 1, so the response is passed to addAll rather than
+                // appendAll. While a page request is still in flight the refresh is not started.
+                if (isApiCalled) {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 PAGE = 1;
 
                 if (isMatch == isrecent) {
@@ -271,8 +280,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
 
         try {
             hideProgress();
-            // Responses with any status code other than 200 are ignored here and leave the flags
-            // as they were.
+            // Responses with any status code other than 200 are handled as a failed request.
             if (statusCode == 200) {
                 switch (type) {
 
@@ -290,7 +298,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                                 int TOTAL_PAGE = Integer.parseInt(model.getPage());
                                 Debug.e("Total Page", "=====>" + TOTAL_PAGE);
                                 Debug.e("Current Page", "=====>" + PAGE);
-                                // A null or empty data list shows the no-data text.
+                                // A null or empty data list on page 1 shows the no-data text.
                                 // isMoreAvailable stays false from the request, so no further
                                 // pages are loaded.
                                 if (null != model.getData() && model.getData().size() > 0) {
@@ -319,18 +327,26 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                                     if (binding.swipeContainer.isRefreshing()) {
                                         binding.swipeContainer.setRefreshing(false);
                                     }
-                                    binding.rvUpcomingList.setVisibility(View.GONE);
-                                    binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    matchesDetailsAdapter.removeProgressView();
+                                    if (PAGE == 1) {
+                                        binding.rvUpcomingList.setVisibility(View.GONE);
+                                        binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    }
 
                                 }
 
 
                             } else {
+                                matchesDetailsAdapter.removeProgressView();
                                 CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
+                            matchesDetailsAdapter.removeProgressView();
+                            if (binding.swipeContainer.isRefreshing()) {
+                                binding.swipeContainer.setRefreshing(false);
+                            }
+                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getString(R.string.something_wrong));
 
                         }
                         break;
@@ -368,18 +384,26 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                                     if (binding.swipeContainer.isRefreshing()) {
                                         binding.swipeContainer.setRefreshing(false);
                                     }
-                                    binding.rvUpcomingList.setVisibility(View.GONE);
-                                    binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    matchesDetailsAdapter.removeProgressView();
+                                    if (PAGE == 1) {
+                                        binding.rvUpcomingList.setVisibility(View.GONE);
+                                        binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    }
 
                                 }
 
 
                             } else {
+                                matchesDetailsAdapter.removeProgressView();
                                 CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
+                            matchesDetailsAdapter.removeProgressView();
+                            if (binding.swipeContainer.isRefreshing()) {
+                                binding.swipeContainer.setRefreshing(false);
+                            }
+                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getString(R.string.something_wrong));
 
                         }
                         break;
@@ -417,18 +441,26 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                                     if (binding.swipeContainer.isRefreshing()) {
                                         binding.swipeContainer.setRefreshing(false);
                                     }
-                                    binding.rvUpcomingList.setVisibility(View.GONE);
-                                    binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    matchesDetailsAdapter.removeProgressView();
+                                    if (PAGE == 1) {
+                                        binding.rvUpcomingList.setVisibility(View.GONE);
+                                        binding.txtNoMatchData.setVisibility(View.VISIBLE);
+                                    }
 
                                 }
 
 
                             } else {
+                                matchesDetailsAdapter.removeProgressView();
                                 CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
                             }
 
                         } else {
-                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, model.getMessage());
+                            matchesDetailsAdapter.removeProgressView();
+                            if (binding.swipeContainer.isRefreshing()) {
+                                binding.swipeContainer.setRefreshing(false);
+                            }
+                            CommonUtils.showSnackbar(this, binding.rlUpcomingMain, getString(R.string.something_wrong));
 
                         }
 
@@ -436,6 +468,8 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
                     }
 
                 }
+            } else {
+                failureResponse(type);
             }
 
         } catch (Exception e) {
