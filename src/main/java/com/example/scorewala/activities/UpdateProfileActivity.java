@@ -117,12 +117,21 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         // inIt() must run before getUserProfile(), because the response handlers use the
         // controller and lists created there.
         binding = DataBindingUtil.setContentView(UpdateProfileActivity.this, R.layout.activity_update_profile);
         inIt();
         getDateAndTime2();
         getUserProfile();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("picker_path", pickerPath);
     }
 
     @Override
@@ -138,9 +147,10 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
             if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
-                // The gallery picker created here has no callback set. The callback is only
-                // attached in pickImageMultiple().
+                // A gallery picker created here gets the callback before submit(), as in
+                // pickImageMultiple().
                 imagePicker.submit(data);
             } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 // If the camera picker is null when the result arrives, it is rebuilt from the
@@ -466,6 +476,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     // The saved team ids must be in playerDefaultData before
                                     // getDefaultTeam() runs. autoTeamSelected() matches them
                                     // against the fetched teams to prefill the tokens.
+                                    playerDefaultData.clear();
                                     if (commonProfileResponse.getData().getDefaultTeams() != null && commonProfileResponse.getData().getDefaultTeams().size() > 0) {
                                         playerDefaultData.addAll(commonProfileResponse.getData().getDefaultTeams());
                                     }
@@ -477,7 +488,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                 CommonUtils.showSnackbar(this, binding.llProfileMain, commonProfileResponse.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llProfileMain, commonProfileResponse.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llProfileMain, getString(R.string.something_wrong));
                         }
                         break;
                     case DEFAULT_TEAMS:
@@ -649,7 +660,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                 CommonUtils.showSnackbar(this, binding.llProfileMain, commonProfile.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llProfileMain, commonProfile.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llProfileMain, getString(R.string.something_wrong));
                         }
                         break;
                     case LOGOUT:
@@ -674,7 +685,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
 
                             }
                         } else {
-                            CommonUtils.showSnackbar(this, binding.llProfileMain, commonResponse2.getMessage());
+                            CommonUtils.showSnackbar(this, binding.llProfileMain, getString(R.string.something_wrong));
                         }
                         break;
                 }
@@ -981,12 +992,12 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
             map.put("mobile", RequestBody.create(MediaType.parse("text/plain"), strPhoneNumber));
             map.put("userRole", getRequestParam(Utils.isNotEmpty(is_Role) ? is_Role : "1"));
             map.put("organizationName", getRequestParam(Utils.isNotEmpty(binding.etOrganizationName.getText().toString()) ? binding.etOrganizationName.getText().toString() : ""));
-            map.put("location", getRequestParam(is_place));
+            map.put("location", getRequestParam(Utils.isNotEmpty(is_place) ? is_place : ""));
             map.put("dob", getRequestParam(Utils.isNotEmpty(is_bday_date) ? is_bday_date : ""));
             map.put("website", getRequestParam(Utils.isNotEmpty(binding.etOrganizationWebsite.getText().toString()) ? binding.etOrganizationWebsite.getText().toString() : ""));
-            map.put("longitude", getRequestParam(is_longitude));
-            map.put("latitude", getRequestParam(is_latitude));
-            map.put("address", getRequestParam(is_address));
+            map.put("longitude", getRequestParam(Utils.isNotEmpty(is_longitude) ? is_longitude : ""));
+            map.put("latitude", getRequestParam(Utils.isNotEmpty(is_latitude) ? is_latitude : ""));
+            map.put("address", getRequestParam(Utils.isNotEmpty(is_address) ? is_address : ""));
         }
 
         // The result comes back in successResponse() as UPDATE_PROFILE_DATA, or in
@@ -1109,7 +1120,9 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
         Debug.e("Player Default Size===>", "" + playerDefaultData.size());
 
         // Each saved id is matched case-insensitively against the fetched teams, and only the
-        // first match is added. Saved ids with no fetched team are dropped.
+        // first match is added. Saved ids with no fetched team are dropped. Tokens of an earlier
+        // load are cleared first.
+        binding.searchViewProfession.clearAsync();
         for (int i = 0; i < playerDefaultData.size(); i++) {
             for (int j = 0; j < teamList.size(); j++) {
                 if (teamList.get(j).getId().equalsIgnoreCase(playerDefaultData.get(i))) {
