@@ -351,9 +351,9 @@ public class VerifyUserActivity extends BaseActivity
         if (countDownTimer != null){
             countDownTimer.cancel();
         }
-        setResendButtonEnableDisable();
         binding.tvCountDownTimer.setVisibility(View.VISIBLE);
         binding.btnResendCode.setEnabled(false);
+        setResendButtonEnableDisable();
         // Resend stays disabled for 60 seconds, and the label updates once per second.
         countDownTimer =  new CountDownTimer(60000, 1000) {
             @Override
@@ -371,6 +371,14 @@ public class VerifyUserActivity extends BaseActivity
                 setResendButtonEnableDisable();
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null){
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
