@@ -42,9 +42,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
-
         Utils.onActivityCreateSetTheme(this);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web_view);
 
         alertMessages = new AlertMessages(this);
         Ads.facebookInterstitialAds(this );
@@ -128,7 +128,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
                 break;
 
             case R.id.iv_share:
-                // Below API level M, tapping share does nothing. Without permission, it is only
+                // Below API level M, no runtime permission is needed. Without permission, it is only
                 // requested, so the user must tap share again after granting it.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Utils.checkPermission(this)) {
@@ -137,6 +137,9 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
                     } else {
                         Utils.requestPermission(this);
                     }
+                } else {
+                    Ads.showFacebookInterstitialAdsShare();
+                    sendImageMatchSummary(binding.webview, binding.webview.getWidth(), binding.webview.getHeight());
                 }
                 break;
         }
