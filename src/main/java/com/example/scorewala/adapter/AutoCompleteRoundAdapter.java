@@ -66,7 +66,7 @@ public class AutoCompleteRoundAdapter extends ArrayAdapter<RoundChildList> {
             // A null constraint returns empty results with count 0. publishResults ignores those,
             // so the shown list stays.
             if (constraint != null) {
-                suggestions.clear();
+                List<RoundChildList> suggestions = new ArrayList<>();
                 // Filtering always runs over the full copy, so a shorter query can bring back
                 // rounds an earlier query dropped.
                 for (RoundChildList people : tempItems) {
