@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,8 +96,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             @Override
             public void onClick(View view) {
 
-                // Any failure here is swallowed, including having no app that handles the sms:
-                // view intent, so the tap simply does nothing.
+                // Any failure here, including having no app that handles the sms: view intent,
+                // is reported to the user with a short message.
                 try {
                     // The body is the contact_message string followed by a new line and a Play
                     // Store details address built from this app's package name.
@@ -107,6 +108,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                     sendIntent.putExtra("sms_body", message);
                     mContext.startActivity(sendIntent);
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    Toast.makeText(mContext, "Unable to send the invite", Toast.LENGTH_SHORT).show();
                 }
             }
         });
