@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.scorewala.R;
@@ -92,12 +93,12 @@ public class FAQsAdapter extends RecyclerView.Adapter<FAQsAdapter.MyViewHolder> 
         holder.jt_qustion.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         holder.jt_qustion.setAlignment(Paint.Align.LEFT);
         holder.jt_qustion.setLineSpacing(6);
-        holder.jt_qustion.setTextColor(R.color.mainColor);
+        holder.jt_qustion.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor));
 
         holder.jt_ans.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f);
         holder.jt_ans.setAlignment(Paint.Align.LEFT);
         holder.jt_ans.setLineSpacing(6);
-        holder.jt_ans.setTextColor(R.color.mainColor);
+        holder.jt_ans.setTextColor(ContextCompat.getColor(mContext, R.color.mainColor));
 
     }
 
