@@ -89,7 +89,7 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.MyViewHold
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder holder, final int pos) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, final int pos) {
         holder.tvRoundName.setText(Utils.isNotEmpty(dataList.get(pos).getRoundName()) ? dataList.get(pos).getRoundName() : "");
         holder.tvGroupName.setText(Utils.isNotEmpty(dataList.get(pos).getGroupName()) ? dataList.get(pos).getGroupName() : "");
         // A fresh nested adapter and layout manager on each bind keep a recycled row from showing
@@ -104,14 +104,18 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.MyViewHold
         holder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Sends the group together with its bind-time position.
-                mContext.deleteTournamentGroup(dataList.get(pos),pos);
+                // Sends the group together with its current adapter position.
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                mContext.deleteTournamentGroup(dataList.get(position),position);
             }
         });
         holder.ivEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                mContext.startEditTGroupActivity(dataList.get(pos));
+                mContext.startEditTGroupActivity(dataList.get(holder.getAdapterPosition()));
             }
         });
     }
