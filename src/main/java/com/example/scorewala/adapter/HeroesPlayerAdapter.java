@@ -152,6 +152,7 @@ public class HeroesPlayerAdapter extends RecyclerView.Adapter<HeroesPlayerAdapte
             holder.binding.tvEconomy.setText(Utils.isNotEmpty(dataList.get(position).getEconomy()) ? "Eco: " + dataList.get(position).getEconomy() : "Eco: -");
             holder.binding.tvAverageBowl.setText(Utils.isNotEmpty(dataList.get(position).getAverage()) ? "Avg: " + dataList.get(position).getAverage() : "Avg: -");
         }
+        holder.binding.llMainContainer.setSelected(position == SELECTED_POS);
         holder.binding.llMainContainer.setOnClickListener(view -> {
             // Tapping the selected row again clears the selection, and tapping another row moves
             // it there.
