@@ -87,12 +87,12 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
                                 // another user or be out of range; the catch below logs and drops
                                 // that case.
                                 dataList.get(position).setFollowStatus(details.getData().getFollowStatus());
-                                // Rebinding also resets the loader and button visibility set in
-                                // the click handlers.
-                                notifyDataSetChanged();
                             }
                         }
                     }
+                    // Rebinding also resets the loader and button visibility set in the click
+                    // handlers, whatever the outcome.
+                    notifyDataSetChanged();
                     break;
             }
         } catch (Exception e) {
@@ -260,7 +260,9 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
                     LikedUsersListAdapter.this.position = position;
                     playerFollowUnfollow(dataList.get(LikedUsersListAdapter.this.position).getUserID(), position);
                     // The toast appears when the request is sent, before any response arrives.
-                    Toast.makeText(mContext, "Awesome! You are now following " + dataList.get(position).getUsername() + ".", Toast.LENGTH_LONG).show();
+                    if (Utils.isInternetConnected(mContext)) {
+                        Toast.makeText(mContext, "Awesome! You are now following " + dataList.get(position).getUsername() + ".", Toast.LENGTH_LONG).show();
+                    }
                 }
             }
         });
@@ -363,9 +365,11 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
     }
 
     private void playerFollowUnfollow(String id, int position) {
-        // When offline, only the network alert is shown and no request is sent.
+        // When offline, the network alert is shown, rows are rebound to clear the loader, and no
+        // request is sent.
         if (!Utils.isInternetConnected((mContext))) {
             AlertMessages.showNetworkAlert(mContext);
+            notifyDataSetChanged();
         } else {
             String token = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             HashMap<String, String> body = new HashMap<>();
