@@ -136,7 +136,12 @@ public class MatchCommentRecyclerAdapter extends SectionedRecyclerViewAdapter<Re
 
     @Override
     public boolean onPlaceSubheaderBetweenItems(int itemPosition) {
-        return false;
+        Date current = getCreatedDate(getItem(itemPosition).getCreatedTime());
+        Date next = getCreatedDate(getItem(itemPosition + 1).getCreatedTime());
+        if (current == null || next == null) {
+            return false;
+        }
+        return getDateAsHeaderId(current.getTime()) != getDateAsHeaderId(next.getTime());
     }
 
     @Override
