@@ -2,6 +2,7 @@ package com.example.scorewala.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
@@ -74,7 +75,7 @@ public class MatchesDetailsAdapter extends RecyclerView.Adapter<MatchesDetailsAd
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notifyItemInserted(dataList.size());
+        notifyItemInserted(dataList.size() - 1);
     }
 
     /**
@@ -341,8 +342,12 @@ public class MatchesDetailsAdapter extends RecyclerView.Adapter<MatchesDetailsAd
                     mContext.startActivity(intent);
                 }
             });
-            // Status "1" colours the first team's runs and name, "2" the second's. Any other or
-            // empty value changes no colour here.
+            // Status "1" colours the first team's runs and name, "2" the second's. The layout's
+            // colours are restored first, so any other or empty value leaves them.
+            holder.txt_team1_runs.setTextColor(holder.team1RunsColor);
+            holder.team1_name.setTextColor(holder.team1NameColor);
+            holder.txt_team2_runs.setTextColor(holder.team2RunsColor);
+            holder.team2_name.setTextColor(holder.team2NameColor);
             if(Utils.isNotEmpty(dataList.get(pos).getWinningTeamStatus())){
                 if(dataList.get(pos).getWinningTeamStatus().equalsIgnoreCase("1")){
                     holder.txt_team1_runs.setTextColor(ContextCompat.getColor(mContext,R.color.txt_yellow));
@@ -373,6 +378,7 @@ public class MatchesDetailsAdapter extends RecyclerView.Adapter<MatchesDetailsAd
         public RelativeLayout ll_main_list;
         public MaterialCardView cardMain;
         public LinearLayout llProgressbarContainer, llPin;
+        private ColorStateList team1RunsColor, team2RunsColor, team1NameColor, team2NameColor;
 
         public MyViewHolder(@NonNull View view) {
             super(view);
@@ -398,6 +404,10 @@ public class MatchesDetailsAdapter extends RecyclerView.Adapter<MatchesDetailsAd
             team1_name = view.findViewById(R.id.team1_name);
             team2_name = view.findViewById(R.id.team2_name);
             tv_match_status = view.findViewById(R.id.tv_match_status);
+            team1RunsColor = txt_team1_runs.getTextColors();
+            team2RunsColor = txt_team2_runs.getTextColors();
+            team1NameColor = team1_name.getTextColors();
+            team2NameColor = team2_name.getTextColors();
         }
     }
 }
