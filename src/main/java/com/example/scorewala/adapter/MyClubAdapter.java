@@ -174,7 +174,7 @@ public class MyClubAdapter extends RecyclerView.Adapter<MyClubAdapter.MyViewHold
         String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
         String userId = PreferenceManager.getValue(Constants.PREF_USERID);
 
-        TGalleryInfo item = dataList.get(pos);
+        final TGalleryInfo item = dataList.get(pos);
 
         HashMap params = AppHelpers.newHashMapOfPairs("userID", userId,
                 "accessToken", accessToken);
@@ -183,7 +183,18 @@ public class MyClubAdapter extends RecyclerView.Adapter<MyClubAdapter.MyViewHold
         // A null or empty is_liked counts as not liked, the same as "0".
         params.put("isLiked", Utils.isEmpty(item.getIs_liked()) || (item.getIs_liked().equals("0")) ? "1" : "0");
         params.put("type", item.getImage_type());
-        mainActivityController.likeUnlikeApi(Constants.API_TYPE.LIKE_UNLIKE_IMAGE, params);
+        new MainActivityController(new ResponseInterface() {
+            @Override
+            public void successResponse(Constants.API_TYPE at, Object responseBody, int Code) {
+                position = dataList.indexOf(item);
+                MyClubAdapter.this.successResponse(at, responseBody, Code);
+            }
+
+            @Override
+            public void failureResponse(Constants.API_TYPE apiType) {
+                MyClubAdapter.this.failureResponse(apiType);
+            }
+        }).likeUnlikeApi(Constants.API_TYPE.LIKE_UNLIKE_IMAGE, params);
 
     }
 
@@ -326,7 +337,7 @@ public class MyClubAdapter extends RecyclerView.Adapter<MyClubAdapter.MyViewHold
                             dataList.get(position).setLikedUsers(tGalleryLikeResp.getData().getLikedUsers());
 
                             notifyDataSetChanged();
-                        } else {
+                        } else if (tGalleryLikeResp != null) {
                             CommonUtils.showToast(mContext, tGalleryLikeResp.getMessage());
                         }
 
