@@ -198,7 +198,7 @@ public class MyClubListAdapter extends RecyclerView.Adapter<MyClubListAdapter.My
 
                 // Exactly two likes gives "Liked by A and B".
                 if (totalLike == 2) {
-                    holder.binding.tvLikesUser.setText(AppHelpers.buildThreeStrings("Liked by ", userName1, " and ").append(likedUser.getLikedUsers().get(1).getName()).toString());
+                    holder.binding.tvLikesUser.setText(AppHelpers.buildThreeStrings("Liked by ", userName1, " and ").append(likedUser.getLikedUsers().get(1).getUserID().equals(PreferenceManager.getValue(Constants.PREF_USERID)) ? "You" : likedUser.getLikedUsers().get(1).getName()).toString());
                 } else {
                     String userName2;
                     if (likedUser.getLikedUsers().get(1).getUserID().equals(PreferenceManager.getValue(Constants.PREF_USERID))) {
@@ -336,7 +336,7 @@ public class MyClubListAdapter extends RecyclerView.Adapter<MyClubListAdapter.My
         } else {
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             final String userID = PreferenceManager.getValue(Constants.PREF_USERID);
-            TGalleryInfo galleryInfo = dataList.get(pos);
+            final TGalleryInfo galleryInfo = dataList.get(pos);
             // The flag sent is the inverse of the local one. A local "1" sends 0, and an empty or
             // "0" value sends 1.
             int isLiked = Utils.isEmpty(galleryInfo.getIs_liked()) || galleryInfo.getIs_liked().equals("0") ? 1 : 0;
@@ -346,7 +346,18 @@ public class MyClubListAdapter extends RecyclerView.Adapter<MyClubListAdapter.My
             params.put("isLiked", isLiked + "");
             params.put("type", galleryInfo.getImage_type());
 
-            mainActivityController.likeUnlikeApi(Constants.API_TYPE.LIKE_UNLIKE_IMAGE, params);
+            new MainActivityController(new ResponseInterface() {
+                @Override
+                public void successResponse(Constants.API_TYPE type, Object body, int statuscode) {
+                    position = dataList.indexOf(galleryInfo);
+                    MyClubListAdapter.this.successResponse(type, body, statuscode);
+                }
+
+                @Override
+                public void failureResponse(Constants.API_TYPE type) {
+                    MyClubListAdapter.this.failureResponse(type);
+                }
+            }).likeUnlikeApi(Constants.API_TYPE.LIKE_UNLIKE_IMAGE, params);
         }
     }
 
@@ -515,7 +526,7 @@ public class MyClubListAdapter extends RecyclerView.Adapter<MyClubListAdapter.My
 
                             notifyDataSetChanged();
 
-                        } else {
+                        } else if (response != null) {
                             CommonUtils.showToast(mContext, response.getMessage());
                         }
                         break;
