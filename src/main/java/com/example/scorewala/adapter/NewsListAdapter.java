@@ -85,8 +85,9 @@ public class NewsListAdapter extends RecyclerView.Adapter<NewsListAdapter.MyView
         // The description is parsed as HTML, so its markup is rendered, not shown as text.
         holder.tvDesc.setText(Html.fromHtml(Utils.isNotEmpty(dataList.get(pos).getDescription()) ? dataList.get(pos).getDescription() : ""));
 
-        // getNewsImage() must hold at least one entry, since get(0) throws on an empty list.
-        Glide.with(this.mContext).load(dataList.get(pos).getNewsImage().get(0)).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
+        // A missing or empty getNewsImage() loads nothing, so the placeholder is shown.
+        List<?> newsImages = dataList.get(pos).getNewsImage();
+        Glide.with(this.mContext).load(newsImages != null && !newsImages.isEmpty() ? newsImages.get(0) : null).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
 
         holder.ll_main_list.setOnClickListener(new View.OnClickListener() {
             @Override
