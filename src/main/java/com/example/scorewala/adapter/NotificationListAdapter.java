@@ -139,6 +139,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 
     public void readAll() {
         for (NotificationListResponse data : dataList) {
+            if (data.isProgress) continue;
             data.getData().setReadStatus("1");
         }
         // readAll marks every item read and then empties the list, so the adapter shows nothing
@@ -262,7 +263,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                 messageText = dataList.get(pos).getMessage();
             if (Utils.isNotEmpty(dataList.get(pos).getData().getUsername()))
                 userName = dataList.get(pos).getData().getUsername();
-            if (messageText.indexOf(userName) != -1) {
+            if (!userName.isEmpty() && messageText.indexOf(userName) != -1) {
                 // String.replace wraps every occurrence of the user name, not just the first. The
                 // whole message then goes through Html.fromHtml, so any other markup in it is
                 // rendered too.
@@ -400,6 +401,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
                         ((NotificationActivity)mContext).callChatMessageActivity(dataList.get(pos));
                     }
                 });
+            } else {
+                holder.rl_card_main_notification.setOnClickListener(null);
             }
         }
 
