@@ -139,7 +139,7 @@ public class OpenMatchAdapter extends RecyclerView.Adapter<OpenMatchAdapter.MyVi
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notifyItemInserted(dataList.size());
+        notifyItemInserted(dataList.size() - 1);
     }
 
     /**
@@ -202,7 +202,7 @@ public class OpenMatchAdapter extends RecyclerView.Adapter<OpenMatchAdapter.MyVi
                 // the Debug line would also stop the placeholder from being removed.
                 Debug.e("ProgressView remove ", dataList.remove(dataList.size() - 1).isProgress + "--count=" + getSearchViewCount());
                 Debug.e("DataList Remove Size", "===>" + dataList.size());
-                notifyItemRemoved(dataList.size() - 1);
+                notifyItemRemoved(dataList.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -398,8 +398,8 @@ public class OpenMatchAdapter extends RecyclerView.Adapter<OpenMatchAdapter.MyVi
 
         // tossWon "1" or "2" picks the side whose toss and bat icons show. optedTo "1" loads
         // icon_35 and any other value loads icon_36. Any other tossWon value hides all four icons.
-        if (dataList.get(pos).getTossWon().equalsIgnoreCase("1")) {
-            if (dataList.get(pos).getOptedTo().equalsIgnoreCase("1")) {
+        if ("1".equalsIgnoreCase(dataList.get(pos).getTossWon())) {
+            if ("1".equalsIgnoreCase(dataList.get(pos).getOptedTo())) {
                 holder.iv_bat1.setVisibility(View.VISIBLE);
                 holder.iv_bat2.setVisibility(View.GONE);
                 Glide.with(mContext).load(R.drawable.icon_35).placeholder(R.color.white).centerCrop().into(holder.iv_bat1);
@@ -411,8 +411,8 @@ public class OpenMatchAdapter extends RecyclerView.Adapter<OpenMatchAdapter.MyVi
             holder.iv_toss1.setVisibility(View.VISIBLE);
             holder.iv_toss2.setVisibility(View.GONE);
 
-        } else if (dataList.get(pos).getTossWon().equalsIgnoreCase("2")) {
-            if (dataList.get(pos).getOptedTo().equalsIgnoreCase("1")) {
+        } else if ("2".equalsIgnoreCase(dataList.get(pos).getTossWon())) {
+            if ("1".equalsIgnoreCase(dataList.get(pos).getOptedTo())) {
                 holder.iv_bat1.setVisibility(View.GONE);
                 holder.iv_bat2.setVisibility(View.VISIBLE);
                 Glide.with(mContext).load(R.drawable.icon_35).placeholder(R.color.white).centerCrop().into(holder.iv_bat2);
