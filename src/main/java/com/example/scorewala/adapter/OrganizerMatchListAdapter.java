@@ -124,8 +124,8 @@ public class OrganizerMatchListAdapter extends RecyclerView.Adapter<OrganizerMat
         holder.txt_created_date.setText(Utils.getPostDate(createdDate));
 
         // An overUnlimited of "0" means a fixed length, e.g. over "20" shows "20 over match". Any
-        // other non-empty value shows the unlimited text. When the flag is empty the text is not
-        // set, so a recycled holder keeps the text from the row it showed before.
+        // other non-empty value shows the unlimited text. When the flag is empty the text is
+        // cleared.
         if (Utils.isNotEmpty(dataList.get(pos).getOverUnlimited())) {
             if (dataList.get(pos).getOverUnlimited().equalsIgnoreCase("0")) {
                 String over = Utils.isNotEmpty(dataList.get(pos).getOver()) ? dataList.get(pos).getOver() : "";
@@ -133,6 +133,8 @@ public class OrganizerMatchListAdapter extends RecyclerView.Adapter<OrganizerMat
             } else {
                 holder.txtTotalOvers.setText("Unlimited over match");
             }
+        } else {
+            holder.txtTotalOvers.setText("");
         }
         // The listener holds the position from this bind and reads the match ID when the card is
         // tapped. Any full redraw binds the card again, which refreshes that position.
@@ -167,8 +169,7 @@ public class OrganizerMatchListAdapter extends RecyclerView.Adapter<OrganizerMat
 
         // tossWon "1" puts the toss and opted-to icons on team one's side, and "2" puts them on
         // team two's side. optedTo "1" loads icon_35 and any other value loads icon_36. For any
-        // other tossWon value none of these views or the team names are set, so a recycled holder
-        // keeps the previous row's state.
+        // other tossWon value the toss and opted-to icons are hidden and the team names are set.
         if (dataList.get(pos).getTossWon().equalsIgnoreCase("1")) {
 
             if (dataList.get(pos).getOptedTo().equalsIgnoreCase("1")) {
@@ -219,6 +220,13 @@ public class OrganizerMatchListAdapter extends RecyclerView.Adapter<OrganizerMat
             }
             holder.iv_toss1.setVisibility(View.GONE);
             holder.iv_toss2.setVisibility(View.VISIBLE);
+            holder.team1_name.setText(team1Name);
+            holder.team2_name.setText(team2Name);
+        } else {
+            holder.iv_bat1.setVisibility(View.GONE);
+            holder.iv_bat2.setVisibility(View.GONE);
+            holder.iv_toss1.setVisibility(View.GONE);
+            holder.iv_toss2.setVisibility(View.GONE);
             holder.team1_name.setText(team1Name);
             holder.team2_name.setText(team2Name);
         }
