@@ -166,14 +166,14 @@ public class OverListAdapter extends RecyclerView.Adapter<OverListAdapter.MyView
         // Suffixes follow the runs in the order wide, no-ball, byes, leg byes, so runs "1" with
         // only the wide flag set gives "1w". Every branch sets text, background and colour because
         // the holder is reused across balls.
-        if ((dataList.get(position).getRun()).equalsIgnoreCase("4") || (dataList.get(position).getRun()).equalsIgnoreCase("6") ) {
+        if (run_on_ball.equalsIgnoreCase("4") || run_on_ball.equalsIgnoreCase("6") ) {
             holder.txtBallRun.setText((dataList.get(position).getRun()) + wideName + noBallName + byesName + legByesName);
             holder.txtBallRun.setBackground(context.getResources().getDrawable(R.drawable.run_ball_four_six_drawable_bg));
             AppHelpers.setTextColorFromRes(context, R.color.white, holder.txtBallRun);
         } else {
             // A dot ball shows "•" instead of "0" and still takes the suffixes, e.g. "•nb" for a
             // no-ball with no runs.
-            if ((dataList.get(position).getRun()).equalsIgnoreCase("0")) {
+            if (run_on_ball.equalsIgnoreCase("0")) {
                 holder.txtBallRun.setText(AppHelpers.newBuilder("•").append(wideName).append(noBallName).append(byesName)
                         .append(legByesName).toString());
                 holder.txtBallRun.setBackground(context.getResources().getDrawable(R.drawable.run_ball_dot_drawable_bg));
