@@ -50,7 +50,7 @@ public class PostPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        return dataSet.size();
+        return isVideo ? 1 : dataSet.size();
     }
 
 }
