@@ -122,8 +122,10 @@ public class RoundsAdapter extends RecyclerView.Adapter<RoundsAdapter.MyViewHold
         myViewHolder.ivDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RoundChildList id=dataList.get(pos);
-                mContext.deleteRound(id,pos);
+                int current = myViewHolder.getAdapterPosition();
+                if (current == RecyclerView.NO_POSITION) return;
+                RoundChildList id=dataList.get(current);
+                mContext.deleteRound(id,current);
 
             }
         });
