@@ -238,6 +238,9 @@ public class ScorerListAdapter extends RecyclerView.Adapter<ScorerListAdapter.My
 
                     // The enclosing adapter, whose dataList holds the row's player.
                     ScorerListAdapter rootAdapter = getOuterAdapter();
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // The activities are checked in this order and the first non-null one gets the
                     // delete. If none is set, the tap does nothing.
