@@ -108,7 +108,7 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notifyItemInserted(dataList.size());
+        notifyItemInserted(dataList.size() - 1);
     }
 
     /**
@@ -133,10 +133,10 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
             public FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 Debug.e("call", "" + charString);
-                // An empty query shows the full set. The cast holds because every list assigned to
-                // dataListFiltered is an ArrayList.
+                // An empty query shows a copy of the full set.
+                ArrayList<GetTeamDataResponse> resultList;
                 if (charString.isEmpty()) {
-                    dataList = (ArrayList<GetTeamDataResponse>) dataListFiltered;
+                    resultList = new ArrayList<>(dataListFiltered);
                 } else {
                     ArrayList<GetTeamDataResponse> filteredList = new ArrayList<>();
                     for (GetTeamDataResponse row : dataListFiltered) {
@@ -145,12 +145,12 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
                             filteredList.add(row);
                         }
                     }
-                    dataList = filteredList;
+                    resultList = filteredList;
                 }
                 // performFiltering runs on a worker thread; publishResults then runs on the main
                 // thread and triggers the rebind.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = dataList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -203,7 +203,7 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
                 GetTeamDataResponse size = dataList.remove(dataList.size() - 1);
                 Debug.e("ProgressView remove ", "" + size.isProgress + "--count=" + getSearchViewCount());
                 Debug.e("DataList Remove Size", "===>" + dataList.size());
-                notifyItemRemoved(dataList.size() - 1);
+                notifyItemRemoved(dataList.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -227,10 +227,12 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick( View view ) {
-                    ViewHolder.this.outerAdapter().newMatchActivity.getTeamsData(dataList.get(ViewHolder.this.
-                            getAdapterPosition()), isTeam);
-                    ViewHolder.this.outerAdapter().lastSelectedPosition =
-                            ViewHolder.this.getAdapterPosition();
+                    int position = ViewHolder.this.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    ViewHolder.this.outerAdapter().newMatchActivity.getTeamsData(dataList.get(position), isTeam);
+                    ViewHolder.this.outerAdapter().lastSelectedPosition = position;
                     ShowTeamsNameAdapter.this.notifyDataSetChanged();
                 }
             };
