@@ -468,7 +468,9 @@ public class SocialPostAdapter extends AAH_VideosAdapter {
             // exception.
             if (videoProportion >= 1.0f) {
                 videoPlayer.getCustomVideoView().setScaleX(videoProportion);
+                videoPlayer.getCustomVideoView().setScaleY(1.0f);
             } else {
+                videoPlayer.getCustomVideoView().setScaleX(1.0f);
                 videoPlayer.getCustomVideoView().setScaleY(1.0f / videoProportion);
             }
         }
