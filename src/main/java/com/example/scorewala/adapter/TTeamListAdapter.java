@@ -191,10 +191,12 @@ public class TTeamListAdapter extends RecyclerView.Adapter<TTeamListAdapter.MyVi
         holder.rlTeamCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Debug.e("Team Id","====>"+dataList.get(position).getTeamID());
+                int pos = holder.getAdapterPosition();
+                if (pos == RecyclerView.NO_POSITION) return;
+                Debug.e("Team Id","====>"+dataList.get(pos).getTeamID());
                 Intent intent = new Intent(mContext, TeamPlayerListActivity.class);
                 // TeamPlayerListActivity gets the team id under Constants.TEAM_ID.
-                intent.putExtra(Constants.TEAM_ID, dataList.get(position).getTeamID());
+                intent.putExtra(Constants.TEAM_ID, dataList.get(pos).getTeamID());
                 mContext.startActivity(intent);
             }
         });
