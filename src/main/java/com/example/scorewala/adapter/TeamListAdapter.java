@@ -252,6 +252,8 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
             holder.rlTeamCard.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     holder.swipeLayout.close(true);
                     Debug.e("Team Id", "====>" + dataList.get(position).getTeamID());
                     // The owner opens the manage screen for a result with request code 108; anyone
@@ -270,9 +272,9 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
                 }
             });
 
-            // Each swipe layout is registered with the helper under its row position as the key,
-            // and the delete listener is attached only to real team rows.
-            binderHelper.bind(holder.swipeLayout, String.valueOf(position));
+            // Each swipe layout is registered with the helper under its team ID as the key, and
+            // the delete listener is attached only to real team rows.
+            binderHelper.bind(holder.swipeLayout, String.valueOf(dataList.get(position).getTeamID()));
             holder.bind(String.valueOf(position));
         }
 
