@@ -215,8 +215,8 @@ public class TeamPlayersListAdapter extends RecyclerView.Adapter<TeamPlayersList
             }
         });
 
-        // The swipe layout is registered with the helper under the row position as its key.
-        binderHelper.bind(holder.swipeLayout, String.valueOf(position));
+        // The swipe layout is registered with the helper under the player's user ID as its key.
+        binderHelper.bind(holder.swipeLayout, String.valueOf(dataList.get(position).getUserID()));
         holder.bind(String.valueOf(position));
 
     }
