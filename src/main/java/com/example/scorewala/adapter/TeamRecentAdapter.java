@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
@@ -432,13 +433,13 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
                                     String textVersus = firstTeamName + " " + "VS" + " " + secoondTeamName ;
                                     // Empty overs default to "0.0" and empty score or wickets to
                                     // "0".
-                                    String firstTeamOvers = Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getOvers()) ? responseObject.getData().getFirstTeamData().getOvers() : "0.0";
-                                    String secoondTeamOvers = Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getOvers()) ? responseObject.getData().getSecondTeamData().getOvers() : "0.0";
-                                    String firstTeamScore = Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getScore()) ? responseObject.getData().getFirstTeamData().getScore() : "0";
-                                    String secoondTeamScore = Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getScore()) ? responseObject.getData().getSecondTeamData().getScore() : "0";
+                                    String firstTeamOvers = responseObject.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getOvers()) ? responseObject.getData().getFirstTeamData().getOvers() : "0.0";
+                                    String secoondTeamOvers = responseObject.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getOvers()) ? responseObject.getData().getSecondTeamData().getOvers() : "0.0";
+                                    String firstTeamScore = responseObject.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getScore()) ? responseObject.getData().getFirstTeamData().getScore() : "0";
+                                    String secoondTeamScore = responseObject.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getScore()) ? responseObject.getData().getSecondTeamData().getScore() : "0";
                                     String strMatchID = Utils.isNotEmpty(responseObject.getData().getMatchID()) ? responseObject.getData().getMatchID() : "";
-                                    String firstTeamWickets = Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getWicket()) ? responseObject.getData().getFirstTeamData().getWicket() : "0";
-                                    String secoondTeamWickets = Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getWicket()) ? responseObject.getData().getSecondTeamData().getWicket() : "0";
+                                    String firstTeamWickets = responseObject.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseObject.getData().getFirstTeamData().getWicket()) ? responseObject.getData().getFirstTeamData().getWicket() : "0";
+                                    String secoondTeamWickets = responseObject.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseObject.getData().getSecondTeamData().getWicket()) ? responseObject.getData().getSecondTeamData().getWicket() : "0";
 
                                     // A score of "145" with wickets "6" gives "145/6". An empty
                                     // wickets value gives "145/0".
@@ -704,8 +705,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
         File file = new File(myDir, fname);
         if (file.exists())
             file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             // Quality 100 is the highest JPEG setting.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
@@ -713,15 +713,17 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(mContext, "Unable to save match summary", Toast.LENGTH_SHORT).show();
+            return;
         }
         // The authority must equal the package name plus ".provider" as declared for the
-        // FileProvider, or getUriForFile throws IllegalArgumentException. Sharing still goes ahead
-        // when the write above failed, because that exception is only logged.
+        // FileProvider, or getUriForFile throws IllegalArgumentException. Sharing is skipped
+        // when the write above failed.
         Uri bmpUri = FileProvider.getUriForFile(mContext,
                 mContext.getPackageName() + ".provider",
                 file);
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Scorewala Summary");
         shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
