@@ -142,7 +142,7 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notifyItemInserted(dataList.size());
+        notifyItemInserted(dataList.size() - 1);
     }
 
 
@@ -155,7 +155,7 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
                 PlayerDataResponce list=dataList.remove(dataList.size() - 1);
                 Debug.e("ProgressView remove ", list.isProgress+"--count="+getSearchViewCount());
                 Debug.e("DataList Remove Size","===>"+dataList.size());
-                notifyItemRemoved(dataList.size() - 1);
+                notifyItemRemoved(dataList.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -259,7 +259,9 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
                     position = pos;
                     String playerId = dataList.get(position).getUserID();
                     playerFollowUnfollow(playerId, pos);
-                    Toast.makeText(mContext, "Awesome! You are now following " + dataList.get(pos).getName() + ".", Toast.LENGTH_LONG).show();
+                    if (Utils.isInternetConnected(mContext)) {
+                        Toast.makeText(mContext, "Awesome! You are now following " + dataList.get(pos).getName() + ".", Toast.LENGTH_LONG).show();
+                    }
                 } else {
                     alertMessages.showFollowUnfollowMatch("Following", "Are you sure you want to unfollow " + dataList.get(pos).getName() + "?", new View.OnClickListener() {
                         @Override
@@ -298,13 +300,14 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
     }
 
     /**
-     * With no network it only shows an alert. The button then stays hidden until the next rebind.
+     * With no network it shows an alert and rebinds the rows, so the hidden button shows again.
      * The same call serves follow and unfollow. It sends the signed-in user's ID and access token,
      * with the target player's user ID as followerID.
      */
     private void playerFollowUnfollow(String userId, int pos) {
         if (!Utils.isInternetConnected(mContext)) {
             AlertMessages.showNetworkAlert(mContext);
+            notifyDataSetChanged();
             return;
         }
         String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
