@@ -398,12 +398,12 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
                                 secondTeamName = (Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamName()))? matchSummaryData.getData().getSecondTeamName():"";
                                 matchTitle = firstTeamName + " VS " + secondTeamName;
                                 matchId = (Utils.isNotEmpty(matchSummaryData.getData().getMatchID()))? matchSummaryData.getData().getMatchID():"";
-                                firstOvers = (Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getOvers()))? matchSummaryData.getData().getFirstTeamData().getOvers():"0.0";
-                                secondOvers = (Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getOvers()))? matchSummaryData.getData().getSecondTeamData().getOvers():"0.0";
-                                firstScore = (Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getScore()))? matchSummaryData.getData().getFirstTeamData().getScore():"0";
-                                secondScore = (Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getScore()))? matchSummaryData.getData().getSecondTeamData().getScore():"0";
-                                firstWickets = (Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getWicket()))? matchSummaryData.getData().getFirstTeamData().getWicket():"0";
-                                secondWickets = (Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getWicket()))? matchSummaryData.getData().getSecondTeamData().getWicket():"0";
+                                firstOvers = (matchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getOvers()))? matchSummaryData.getData().getFirstTeamData().getOvers():"0.0";
+                                secondOvers = (matchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getOvers()))? matchSummaryData.getData().getSecondTeamData().getOvers():"0.0";
+                                firstScore = (matchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getScore()))? matchSummaryData.getData().getFirstTeamData().getScore():"0";
+                                secondScore = (matchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getScore()))? matchSummaryData.getData().getSecondTeamData().getScore():"0";
+                                firstWickets = (matchSummaryData.getData().getFirstTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getFirstTeamData().getWicket()))? matchSummaryData.getData().getFirstTeamData().getWicket():"0";
+                                secondWickets = (matchSummaryData.getData().getSecondTeamData() != null && Utils.isNotEmpty(matchSummaryData.getData().getSecondTeamData().getWicket()))? matchSummaryData.getData().getSecondTeamData().getWicket():"0";
                                 // Score and wickets join as runs/wickets, so score "145" with
                                 // wickets "6" gives "145/6".
                                 firstScoreWickets = firstScore + "/" + firstWickets;
@@ -725,14 +725,15 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
         if (file.exists()) file.delete();
         try {
             FileOutputStream out = new FileOutputStream(file);
-            // Written at JPEG quality 100. A failed write is only printed, and the sharing steps
-            // below still run.
+            // Written at JPEG quality 100. A failed write is printed, and the sharing steps
+            // below are skipped.
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
 
@@ -741,7 +742,7 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
         Uri contentUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".provider", file);
 
         final Intent emailIntent = new Intent(android.content.Intent.ACTION_SEND);
-        emailIntent.setType("image/png");
+        emailIntent.setType("image/jpeg");
         emailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Scorewala Summary");
         emailIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
