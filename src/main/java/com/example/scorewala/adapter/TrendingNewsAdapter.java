@@ -149,7 +149,8 @@ public class TrendingNewsAdapter extends RecyclerView.Adapter<TrendingNewsAdapte
             holder.ll_main_list.setVisibility(View.VISIBLE);
 
             holder.tvTitle.setText(Utils.isNotEmpty(dataList.get(pos).getNewsTitle()) ? dataList.get(pos).getNewsTitle() : "");
-            Glide.with(mContext).load(dataList.get(pos).getNewsImage().get(0)).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
+            Object newsImage = dataList.get(pos).getNewsImage().isEmpty() ? null : dataList.get(pos).getNewsImage().get(0);
+            Glide.with(mContext).load(newsImage).placeholder(R.drawable.placeholder).centerCrop().into(holder.imageView);
             // The listener looks up dataList at click time, using the position captured when the
             // row was bound.
             holder.ll_main_list.setOnClickListener(new View.OnClickListener() {
