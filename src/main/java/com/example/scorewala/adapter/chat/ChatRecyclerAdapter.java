@@ -148,10 +148,12 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
         smsTime.setTimeInMillis(smsTimeInMilis);
 
         Calendar now = Calendar.getInstance();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_YEAR, -1);
 
-        if (now.get(Calendar.DAY_OF_MONTH) == smsTime.get(Calendar.DAY_OF_MONTH)) {
+        if (now.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR) && now.get(Calendar.DAY_OF_YEAR) == smsTime.get(Calendar.DAY_OF_YEAR)) {
             return "Today";
-        } else if (now.get(Calendar.DAY_OF_MONTH) - smsTime.get(Calendar.DAY_OF_MONTH) == 1) {
+        } else if (yesterday.get(Calendar.YEAR) == smsTime.get(Calendar.YEAR) && yesterday.get(Calendar.DAY_OF_YEAR) == smsTime.get(Calendar.DAY_OF_YEAR)) {
             return "Yesterday";
         } else if (isDateInCurrentWeek(now, smsTime)) {
             return DateFormat.format("EEEE", smsTime).toString();
