@@ -69,8 +69,8 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
     }
 
     private void playerFollowUnfollow(String playerUserID, int pos) {
-        // With no connection, a network alert is shown and no request is made. The spinner shown
-        // by the caller then stays until the next rebind.
+        // With no connection, a network alert is shown, rows are rebound to clear the caller's
+        // spinner, and no request is made.
         if (Utils.isInternetConnected(mContext)) {
             String mAccessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             HashMap<String, String> map = new HashMap<>();
@@ -82,6 +82,7 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
 
         } else {
             AlertMessages.showNetworkAlert(mContext);
+            notifyDataSetChanged();
         }
     }
 
@@ -120,7 +121,7 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
         } catch (Exception e) {
             e.printStackTrace();
         }
-        notifyItemInserted(dataList.size());
+        notifyItemInserted(dataList.size() - 1);
     }
 
     public void appendAll(List<PlayerDataResponce> dataList) {
@@ -185,7 +186,7 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
                 PlayerDataResponce sd = dataList.remove(dataList.size() - 1);
                 Debug.e("ProgressView remove ", sd.isProgress + "--count=" + getSearchViewCount());
                 Debug.e("DataList Remove Size", "===>" + dataList.size());
-                notifyItemRemoved(dataList.size() - 1);
+                notifyItemRemoved(dataList.size());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,6 +220,7 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
         } catch (Exception e) {
             Debug.e("Followers Adapter", " ----------------- > Exception " + e.getMessage());
         }
+        notifyDataSetChanged();
     }
 
     @Override
@@ -318,7 +320,9 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
 
                         // This toast appears as soon as the request is sent, before any response
                         // arrives.
-                        Toast.makeText(mContext, new StringBuilder("Awesome! You are now following ").append(dataList.get(pos).getName()).append(".").toString(), Toast.LENGTH_LONG).show();
+                        if (Utils.isInternetConnected(mContext)) {
+                            Toast.makeText(mContext, new StringBuilder("Awesome! You are now following ").append(dataList.get(pos).getName()).append(".").toString(), Toast.LENGTH_LONG).show();
+                        }
 
                     } else {
                         alertMessages.showFollowUnfollowMatch("Following", new StringBuilder("Are you sure you want to unfollow ").append(dataList.get(pos).getName()).append("?").toString(), new View.OnClickListener() {
