@@ -67,10 +67,18 @@ public class SocialPostController {
         } else {
             // Use MediaMetadataRetriever on lower API levels
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            // getFrameAtTime() with no time lets the retriever pick a representative frame. The
-            // result may be null.
-            retriever.setDataSource(context, Uri.fromFile(videoFile));
-            return retriever.getFrameAtTime();
+            try {
+                // getFrameAtTime() with no time lets the retriever pick a representative frame. The
+                // result may be null.
+                retriever.setDataSource(context, Uri.fromFile(videoFile));
+                return retriever.getFrameAtTime();
+            } finally {
+                try {
+                    retriever.release();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
