@@ -71,7 +71,7 @@ public class DemooBindingImpl extends DemooBinding {
             , (com.example.scorewala.custom.CustomFontTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag("layout/pager_view_home_score_card_0");
+        this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
