@@ -121,7 +121,7 @@ public class ContactListFragment extends Fragment {
             String data = cursor.getString(dataIdx);
 
             ContactBook contact = contacts.get(id);
-            if (cursor.getString(mimeTypeIdx).equals(ContactsContract.CommonDataKinds.Contactables.DATA)) {
+            if (cursor.getString(mimeTypeIdx).equals(ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE)) {
                 if (contact != null) {
                     contact.addEmail(contactType, data);
                 }
