@@ -211,10 +211,19 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            pickerPath = savedInstanceState.getString("picker_path");
+        }
         if (getArguments() != null) {
             tournamentID = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        outState.putString("picker_path", pickerPath);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -401,7 +410,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
                                 CommonUtils.showSnackbar(getActivity(), binding.llMainContainer, addTournamentData.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(getActivity(), binding.llMainContainer, addTournamentData.getMessage());
+                            CommonUtils.showSnackbar(getActivity(), binding.llMainContainer, getString(R.string.something_wrong));
                         }
                         break;
                 }
@@ -458,6 +467,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
             if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(this);
+                    imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
             } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
