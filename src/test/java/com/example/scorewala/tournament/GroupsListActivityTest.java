@@ -11,6 +11,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import device.Phone;
 
@@ -69,6 +70,24 @@ public class GroupsListActivityTest {
         assertEquals(3, group.getJSONArray("team_data").length());
 
         phone.run("tap iv_delete");
+        phone.run("tap delete");
+        phone.settle(300);
+        assertEquals(0, groups(id).length());
+    }
+
+    /** On the phone's screen both rows are shown at once, so the second row is not bound anew. */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    public void deletesTheFirstGroupThenTheOneBelowIt() throws Exception {
+        String[] teams = {Fixture.team(olga, "Lions"), Fixture.team(olga, "Tigers")};
+        String id = Fixture.tournament(olga, "Two Cup " + olga[0], teams, new String[]{teams[0]}, new String[]{teams[1]});
+        Phone phone = Fixture.open(GroupsListActivity.class, Constants.TOURNAMENT_ID, id);
+
+        phone.run("tap iv_delete 1");
+        phone.run("tap delete");
+        phone.settle(300);
+        assertEquals("Group B", groups(id).getJSONObject(0).getString("groupName"));
+        phone.run("tap iv_delete 1");
         phone.run("tap delete");
         phone.settle(300);
         assertEquals(0, groups(id).length());
