@@ -2,7 +2,14 @@ package com.example.scorewala.content;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.provider.ContactsContract.CommonDataKinds;
+import android.provider.ContactsContract.CommonDataKinds.Email;
+import android.provider.ContactsContract.CommonDataKinds.StructuredName;
+import android.provider.ContactsContract.Data;
+import android.provider.ContactsContract.RawContacts;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -109,6 +116,29 @@ public class InviteFriendsTest {
                 InviteFriendActivity.ALL_PERMISSIONS, new int[]{0, 0, 0});
         assertEquals(View.GONE, invite.binding.rlContactPermission.getVisibility());
         assertEquals("Vikram Das", invite.contactListAdapter.dataList.get(0).name);
+    }
+
+    @Test
+    public void aContactWhoseEmailWasSavedBeforeTheNumberIsInvitedAtTheNumber() throws Exception {
+        Backend.signInNewUser("mailer", "1");
+        Contacts.install();
+        long raw = ContentUris.parseId(app.getContentResolver().insert(RawContacts.CONTENT_URI, new ContentValues()));
+        dataRow(raw, StructuredName.CONTENT_ITEM_TYPE, StructuredName.DISPLAY_NAME, "Ravi Shah");
+        dataRow(raw, Email.CONTENT_ITEM_TYPE, Email.ADDRESS, "ravi@example.com");
+        dataRow(raw, CommonDataKinds.Phone.CONTENT_ITEM_TYPE, CommonDataKinds.Phone.NUMBER, "+919811111111");
+        InviteFriendActivity invite = Robolectric.buildActivity(InviteFriendActivity.class).setup().get();
+
+        invite.binding.ctContacts.performClick();
+        assertEquals(1, invite.contactListAdapter.getItemCount());
+        assertEquals("+919811111111", invite.contactListAdapter.dataList.get(0).header);
+    }
+
+    private void dataRow(long raw, String mimeType, String column, String value) {
+        ContentValues row = new ContentValues();
+        row.put(Data.RAW_CONTACT_ID, raw);
+        row.put(Data.MIMETYPE, mimeType);
+        row.put(column, value);
+        app.getContentResolver().insert(Data.CONTENT_URI, row);
     }
 
     private static <T extends Fragment> T host(T fragment) {
