@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -434,8 +435,10 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
             animatorSet.setDuration(800);
             animatorSet.start();
 
-            // Players are appended without clearing the lists first. The start checks in
-            // startMatch and showRewardedAds only require each list to be non-empty.
+            // The lists are cleared first, so only this match's players count. The start checks
+            // in startMatch and showRewardedAds only require each list to be non-empty.
+            firstTeamPlayerList.clear();
+            secondTeamPlayerList.clear();
             if (item.getFirstTeamPlayers() != null && item.getFirstTeamPlayers().size() > 0) {
                 firstTeamPlayerList.addAll(item.getFirstTeamPlayers());
             }
@@ -470,7 +473,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                 ArrayList<PlayerResponse> playerList = new ArrayList<>();
                 for (int inner = 0; inner < jsonArray.length(); inner++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(inner);
-                    PlayerResponse playerResponse = new PlayerResponse(jsonObject.getString("userID"), jsonObject.getString("name"), jsonObject.getString("picture"));
+                    PlayerResponse playerResponse = new PlayerResponse(jsonObject.getString("userID"), jsonObject.getString("name"), jsonObject.optString("picture", null));
                     playerList.add(playerResponse);
                 }
                 Debug.e("ArrayList Scorer", "====>" + playerList.size());
@@ -565,17 +568,17 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                                 teamsNameHeading = teamsOneName + " VS " + teamsTwoName;
 
                                 /*Team one variable*/
-                                teamOneOver = Utils.isNotEmpty(responseData.getData().getFirstTeamData().getOvers()) ? responseData.getData().getFirstTeamData().getOvers() : "0.0";
-                                String teamOneRun = Utils.isNotEmpty(responseData.getData().getFirstTeamData().getScore()) ? responseData.getData().getFirstTeamData().getScore() : "0";
-                                String teamOneWicket = Utils.isNotEmpty(responseData.getData().getFirstTeamData().getWicket()) ? responseData.getData().getFirstTeamData().getWicket() : "0";
+                                teamOneOver = responseData.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseData.getData().getFirstTeamData().getOvers()) ? responseData.getData().getFirstTeamData().getOvers() : "0.0";
+                                String teamOneRun = responseData.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseData.getData().getFirstTeamData().getScore()) ? responseData.getData().getFirstTeamData().getScore() : "0";
+                                String teamOneWicket = responseData.getData().getFirstTeamData() != null && Utils.isNotEmpty(responseData.getData().getFirstTeamData().getWicket()) ? responseData.getData().getFirstTeamData().getWicket() : "0";
                                 // For example, score "145" and wicket "6" give "145/6". Missing
                                 // values fall back to "0", giving "0/0".
                                 teamOneScore = teamOneRun + "/" + teamOneWicket;
 
                                 /*Team Two variable*/
-                                teamTwoOver = Utils.isNotEmpty(responseData.getData().getSecondTeamData().getOvers()) ? responseData.getData().getSecondTeamData().getOvers() : "0.0";
-                                String teamTwoRun = Utils.isNotEmpty(responseData.getData().getSecondTeamData().getScore()) ? responseData.getData().getSecondTeamData().getScore() : "0";
-                                String teamTwoWicket = Utils.isNotEmpty(responseData.getData().getSecondTeamData().getWicket()) ? responseData.getData().getSecondTeamData().getWicket() : "0";
+                                teamTwoOver = responseData.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseData.getData().getSecondTeamData().getOvers()) ? responseData.getData().getSecondTeamData().getOvers() : "0.0";
+                                String teamTwoRun = responseData.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseData.getData().getSecondTeamData().getScore()) ? responseData.getData().getSecondTeamData().getScore() : "0";
+                                String teamTwoWicket = responseData.getData().getSecondTeamData() != null && Utils.isNotEmpty(responseData.getData().getSecondTeamData().getWicket()) ? responseData.getData().getSecondTeamData().getWicket() : "0";
                                 teamTwoScore = teamTwoRun + "/" + teamTwoWicket;
 
                                 if (responseData.getData().getFirstTeamData() != null) {
@@ -658,7 +661,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                             CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, responseData.getMessage());
                         }
                     } else {
-                        CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, responseData.getMessage());
+                        CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, getString(R.string.something_wrong));
                     }
 
 
@@ -793,7 +796,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                                 }
                             } else {
                                 hideProgress();
-                                CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, responseData2.getMessage());
+                                CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, getString(R.string.something_wrong));
                             }
                             break;
 
@@ -1048,14 +1051,15 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
         File file = new File(myDir, fname);
         if (file.exists())
             file.delete();
-        try {
-            FileOutputStream out = new FileOutputStream(file);
+        try (FileOutputStream out = new FileOutputStream(file)) {
             finalBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             out.flush();
             out.close();
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(getActivity(), "Unable to save match summary", Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // The authority must match a FileProvider declared for the package name plus ".provider".
@@ -1064,10 +1068,12 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
 
 
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        shareIntent.setType("image/png");
+        shareIntent.setType("image/jpeg");
         shareIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_WHEN_TASK_RESET);
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, "Scorewala Summary");
-        shareIntent.putExtra(Intent.EXTRA_STREAM, image + "\n\n" + "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
+        shareIntent.putExtra(Intent.EXTRA_STREAM, image);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
 
         startActivity(Intent.createChooser(shareIntent, "Share Match Summary"));
 
