@@ -46,4 +46,16 @@ public class NewMatchSettingsActivityTest {
         assertEquals(2, PreferenceManager.getValueInt(Constants.PREF_WIDE_RUN));
         assertEquals(8, PreferenceManager.getValueInt(Constants.PREF_BALL_PER_OVER));
     }
+
+    @Test
+    public void aClearedNumberKeepsItsStoredValue() {
+        NewMatchSettingsActivity screen = Robolectric.buildActivity(NewMatchSettingsActivity.class).setup().get();
+        screen.binding.edtBallPerOver.setText("");
+        screen.binding.edtWideRun.setText("2");
+        screen.binding.btnSave.performClick();
+
+        assertTrue(screen.isFinishing());
+        assertEquals(6, PreferenceManager.getValueInt(Constants.PREF_BALL_PER_OVER));
+        assertEquals(2, PreferenceManager.getValueInt(Constants.PREF_WIDE_RUN));
+    }
 }
