@@ -70,6 +70,23 @@ public class SetTeamActivityTest {
     }
 
     @Test
+    public void switchingTeamsKeepsTheOtherTeamsChoice() throws Exception {
+        SetTeamActivity screen = open(null);
+        Fixture.waitFor(() -> screen.playersListAdapterOne.getItemCount() == 2);
+        screen.binding.llTeamTwo.performClick();
+        Fixture.waitFor(() -> screen.playersListAdapterTwo.getItemCount() == 2);
+        screen.binding.rvTeamTwo.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.view_foreground).performClick();
+        screen.binding.llTeamOne.performClick();
+        screen.binding.checkSelectAll.performClick();
+        screen.binding.llTeamTwo.performClick();
+        assertEquals("Select All", screen.binding.checkSelectAll.getText().toString());
+        screen.onBackPressed();
+
+        assertEquals(2, ((ArrayList<?>) shadowOf(screen).getResultIntent().getSerializableExtra("FIRST_ARRAY")).size());
+        assertEquals(1, ((ArrayList<?>) shadowOf(screen).getResultIntent().getSerializableExtra("SECOND_ARRAY")).size());
+    }
+
+    @Test
     public void addsAChosenPlayerOnceAndKeepsAGivenSquad() throws Exception {
         ArrayList<PlayerResponse> given = new ArrayList<>();
         given.add(new PlayerResponse(lions[1], "Asha", ""));
