@@ -86,6 +86,19 @@ public class OpenMatchActivityTest {
     }
 
     @Test
+    public void aMatchWithoutSquadsCantBeStartedAfterOneWithSquadsWasSelected() throws Exception {
+        String ready = Fixture.match(sam, lions, tigers, "venue", "Oval");
+        String bare = Fixture.match(sam, new String[]{lions[0]}, new String[]{tigers[0]}, "matchTime", "2099/01/01 10:00:00");
+        OpenMatchActivity screen = open();
+        select(screen, ready);
+        select(screen, bare);
+        screen.binding.llMatchOpen.performClick();
+
+        String alert = Fixture.texts(Fixture.dialog().getWindow().getDecorView());
+        assertTrue(alert, alert.contains(screen.getString(R.string.error_player_or_toss_missing)));
+    }
+
+    @Test
     public void searchesByVenueAndPagesThroughTheRest() throws Exception {
         for (int i = 0; i < 11; i++) {
             Fixture.match(sam, lions, tigers, "venue", "Ground " + i);
