@@ -127,6 +127,17 @@ public class ScoreCardActivityTest {
         assertEquals(View.VISIBLE, s.screen.binding.player1.getVisibility());
     }
 
+    @Test
+    public void switchingBatsmenSwapsTheirRuns() throws Exception {
+        Scorer s = Scorer.open(matchID);
+        s.choose("Dev");
+        s.runs(4);
+        s.screen.binding.txtSwitchBat.performClick();
+        assertEquals("Bilal", s.striker());
+        assertEquals("0", s.screen.binding.txtStrikerR.getText().toString());
+        assertEquals("4", s.screen.binding.txtNonstrikerR.getText().toString());
+    }
+
     /** Taps the menu icon, picks this item and enters this value in its dialog; the dialog. */
     private static Dialog override(Scorer s, int item, int field, String value) throws Exception {
         s.screen.binding.ivMenu.performClick();
