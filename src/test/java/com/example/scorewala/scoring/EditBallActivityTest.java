@@ -49,12 +49,7 @@ public class EditBallActivityTest {
 
         s.screen.binding.txtOverStats.performClick();
         Intent toList = shadowOf(s.screen).getNextStartedActivityForResult().intent;
-        OverListActivity list = Robolectric.buildActivity(OverListActivity.class, toList).setup().get();
-        Fixture.waitFor(() -> list.overHaderAdapter.getItemCount() > 0);
-        Fixture.idle(500);
-        OverHaderAdapter.ViewHolder over = (OverHaderAdapter.ViewHolder) list.binding.rvOverList.findViewHolderForAdapterPosition(0);
-        over.overView.getChildAt(0).findViewById(R.id.iv_edit).performClick();
-        Intent toEdit = shadowOf(list).getNextStartedActivityForResult().intent;
+        Intent toEdit = editOfTheFirstBall(toList);
         assertEquals(EditBallActivity.class.getName(), toEdit.getComponent().getClassName());
 
         EditBallActivity edit = Robolectric.buildActivity(EditBallActivity.class, toEdit).setup().get();
@@ -73,5 +68,42 @@ public class EditBallActivityTest {
         s.settle();
         assertEquals("7/0", s.score());
         assertEquals(View.VISIBLE, s.screen.binding.player1.getVisibility());
+    }
+
+    @Test
+    public void aBatsmanChosenInTheEditIsTheOneSaved() throws Exception {
+        String[] panthers = Fixture.team(sam, "Panthers", "Asha", "Bilal", "Chen");
+        String[] tigers = Fixture.team(sam, "Pumas", "Dev", "Eli");
+        Scorer s = Scorer.open(Fixture.match(sam, panthers, tigers));
+        s.choose("Dev");
+        s.runs(1);
+
+        s.screen.binding.txtOverStats.performClick();
+        Intent toList = shadowOf(s.screen).getNextStartedActivityForResult().intent;
+        Intent toEdit = editOfTheFirstBall(toList);
+        EditBallActivity edit = Robolectric.buildActivity(EditBallActivity.class, toEdit).setup().get();
+        Fixture.waitFor(() -> edit.binding.txtStrikeName.getText().length() > 0);
+        Fixture.idle(500);
+        edit.binding.txtStrikeName.performClick();
+        Scorer.select(Fixture.dialog().findViewById(R.id.no_of_player), "Chen");
+        Fixture.dialog().findViewById(R.id.btn_done).performClick();
+        edit.binding.txtEditButton.performClick();
+        Fixture.waitFor(() -> Fixture.dialog() != null);
+        assertTrue(Fixture.texts(Fixture.dialog().getWindow().getDecorView()).contains("Successfully updated ball 0.1"));
+        Fixture.ok();
+
+        EditBallActivity again = Robolectric.buildActivity(EditBallActivity.class, toEdit).setup().get();
+        Fixture.waitFor(() -> again.binding.txtStrikeName.getText().length() > 0);
+        assertEquals("Chen", again.binding.txtStrikeName.getText().toString());
+    }
+
+    /** Opens the over list and taps the first ball's edit; returns the intent that opens the edit. */
+    private static Intent editOfTheFirstBall(Intent toList) throws Exception {
+        OverListActivity list = Robolectric.buildActivity(OverListActivity.class, toList).setup().get();
+        Fixture.waitFor(() -> list.overHaderAdapter.getItemCount() > 0);
+        Fixture.idle(500);
+        OverHaderAdapter.ViewHolder over = (OverHaderAdapter.ViewHolder) list.binding.rvOverList.findViewHolderForAdapterPosition(0);
+        over.overView.getChildAt(0).findViewById(R.id.iv_edit).performClick();
+        return shadowOf(list).getNextStartedActivityForResult().intent;
     }
 }
