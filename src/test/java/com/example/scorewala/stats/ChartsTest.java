@@ -67,6 +67,23 @@ public class ChartsTest {
     }
 
     @Test
+    public void aSideThatHasNotBattedYetShowsNoBars() throws Exception {
+        String[] one = Fixture.team(m.owner, "Pumas", "Ann", "Ben");
+        String[] two = Fixture.team(m.owner, "Owls", "Cy", "Di");
+        String matchID = Fixture.match(m.owner, one, two);
+        Fixture.call("api/saveMatchScoreNew", "userID", m.owner[0], "accessToken", m.owner[1], "matchID", matchID,
+                "striker", one[1], "nonStriker", one[2], "bowler", two[1], "run", "3",
+                "isWide", "0", "isNoBall", "0", "isByes", "0", "isLegByes", "0", "isWicket", "0");
+        Intent intent = new Intent().putExtra(Constants.MATCH_ID, matchID).putExtra(Constants.SHARE_URL, "");
+        RunsPerOverActivity chart = Robolectric.buildActivity(RunsPerOverActivity.class, intent).setup().get();
+        Fixture.waitFor(() -> chart.binding.chart1.getData() != null);
+        assertEquals("TeamData Set [1:3.00]", points(chart.binding.chart1.getData().getDataSetByIndex(0)));
+
+        chart.binding.spinnerTeam.setSelection(1);
+        Fixture.waitFor("the empty chart of Owls", () -> chart.binding.rlNoData.isShown());
+    }
+
+    @Test
     public void runRateLinesShowEachSidesRunRateAfterEachOver() throws Exception {
         RunRateActivity chart = Robolectric.buildActivity(RunRateActivity.class, intent()).setup().get();
         Fixture.waitFor(() -> chart.binding.chart1.getData() != null);
