@@ -1,5 +1,8 @@
 package com.example.scorewala.tournament;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import com.example.scorewala.activities.AddRoundActivity;
@@ -11,11 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * G5: the drawer's rounds screen lists the tournament's rounds; the add screen picks from the
@@ -62,6 +67,20 @@ public class RoundsListActivityTest {
         phone.settle(300);
         assertEquals(1, rounds(id).length());
         assertEquals("Final", rounds(id).getJSONObject(0).getString("roundName"));
+    }
+
+    @Test
+    public void doneAfterAnOfflineStartAsksForARound() throws Exception {
+        String id = Fixture.tournament(olga, "Offline Cup " + olga[0], new String[0]);
+        ConnectivityManager network = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        Phone phone = Fixture.open(AddRoundActivity.class, Constants.TOURNAMENT_ID, id);
+        shadowOf(network).setActiveNetworkInfo(online);
+        phone.run("tap btnDone");
+        phone.settle(500);
+        assertTrue(phone.current() instanceof AddRoundActivity);
+        assertEquals(0, rounds(id).length());
     }
 
     @Test
