@@ -1,5 +1,8 @@
 package com.example.scorewala.tournament;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,7 @@ import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * G1: the tournament list of the signed-in user (an organiser's own, a player's through his
@@ -77,6 +81,25 @@ public class TournamentListActivityTest {
 
         phone.run("tap iv_add_tournament");
         assertTrue(phone.current() instanceof ManageTournamentActivity);
+    }
+
+    @Test
+    public void aScrollWhileOfflineSkipsNoPage() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            Fixture.tournament(olga, "Page Cup " + i, new String[0]);
+        }
+        Fixture.signIn(olga);
+        Phone phone = Fixture.open(TournamentListActivity.class);
+        assertEquals(10, rows(phone));
+        ConnectivityManager network = (ConnectivityManager) phone.current().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        phone.run("scroll nested_scroll");
+        Fixture.view(phone, "nested_scroll").scrollTo(0, 0);
+        shadowOf(network).setActiveNetworkInfo(online);
+        phone.run("scroll nested_scroll");
+        phone.settle(500);
+        assertEquals(12, rows(phone));
     }
 
     @Test
