@@ -42,8 +42,8 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
     public FollowersListAdapter followersListAdapter;
     public SearchPlayerListActivityController searchPlayerListActivityController;
     /**
-     * PAGE is the 1-based page last requested. A scroll to the bottom raises it before the
-     * request, and pull-to-refresh resets it to 1.
+     * PAGE is the 1-based page last requested. A scroll to the bottom raises it when the request
+     * is sent, and pull-to-refresh resets it to 1.
      */
     public int PAGE = 1;
     /**
@@ -99,9 +99,9 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
 
                     // your pagination code
                     if (isMoreAvailable && !isApiCalled) {
-                        // PAGE is raised before the call so the success handler compares and
-                        // appends against the page just requested.
-                        callNearByPlayerListApi(true, ++PAGE);
+                        // PAGE is raised once the request is sent, so the success handler
+                        // compares and appends against the page just requested.
+                        callNearByPlayerListApi(true, PAGE + 1);
                     }
                 }
             }
@@ -139,6 +139,7 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
                 followersListAdapter.addProgressView();
         }
         //HIT API
+        PAGE = currentPage;
         isApiCalled = true;
         // Cleared before the request so scrolling cannot start another page. successResponse sets
         // it again from the server's page count.
