@@ -189,9 +189,9 @@ public class PlayersListAdapter extends RecyclerView.Adapter<PlayersListAdapter.
                 holder.swipeLayout.close(true);
             }
         });
-        // The swipe layout is registered with the shared helper under this row's position as its
+        // The swipe layout is registered with the shared helper under this player's user ID as its
         // key.
-        binderHelper.bind(holder.swipeLayout, String.valueOf(position));
+        binderHelper.bind(holder.swipeLayout, String.valueOf(dataList.get(position).getUserID()));
         holder.bind(String.valueOf(position));
 
 
