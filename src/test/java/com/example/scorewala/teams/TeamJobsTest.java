@@ -78,6 +78,25 @@ public class TeamJobsTest {
         assertFalse(Fixture.state().teams.containsKey(mine.teamID));
     }
 
+    /** D1: after a team is deleted, the team below it still opens itself. */
+    @Test
+    public void theTeamBelowADeletedOneOpensItself() throws Exception {
+        State.User asha = Fixture.player("Asha");
+        State.Team lower = Fixture.team(asha, "Lower XI");
+        State.Team upper = Fixture.team(asha, "Upper XI");
+        Fixture.signIn(asha);
+        TeamListActivity list = Robolectric.buildActivity(TeamListActivity.class).setup().get();
+        waitFor("two teams listed", () -> list.teamListAdapter.getItemCount() == 2);
+        Fixture.layout(list);
+
+        row(list.binding.rvTeamList, "txt_team_name", upper.teamName).findViewById(com.example.scorewala.R.id.delete_layout).performClick();
+        Fixture.tapInDialog("delete");
+        waitFor("the team gone from the list", () -> list.teamListAdapter.getItemCount() == 1);
+        Fixture.layout(list);
+        row(list.binding.rvTeamList, "txt_team_name", lower.teamName).findViewById(com.example.scorewala.R.id.rl_team_card).performClick();
+        assertEquals(lower.teamID, shadowOf(list).getNextStartedActivity().getStringExtra(Constants.TEAM_ID));
+    }
+
     /** D1: my teams come ten a page, the next page at the end of the list; a search lists every hit. */
     @Test
     public void myTeamsComeTenAPageAndASearchListsEveryHit() throws Exception {
