@@ -112,16 +112,21 @@ public class SearchJobsTest {
         waitFor("both found", () -> screen.archiveExplorerAdapter.getItemCount() == 2);
 
         screen.binding.rlLocationPlayer.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
-        Activity places = Robolectric.buildActivity(Activity.class.getClassLoader()
-                .loadClass(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent).setup().get();
-        ViewGroup form = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
-        ((EditText) form.getChildAt(0)).setText("Bandra");
-        ((Button) form.getChildAt(1)).performClick();
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
+        choosePlace(screen, "Bandra");
         assertEquals("Bandra", screen.binding.edtSearchPlayerPlace.getText().toString());
         waitFor("only the near one", () -> screen.archiveExplorerAdapter.getItemCount() == 1);
         assertEquals(near.userID, screen.archiveExplorerAdapter.dataList.get(0).getUserID());
+    }
+
+    /** F1: the tournament tab's place row opens the Places stand-in and shows the place chosen. */
+    @Test
+    public void tournamentPlaceRowTakesAPlace() throws Exception {
+        Fixture.signIn(Fixture.player("Asha"));
+        SearchActivity screen = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        screen.binding.llTournamentTab.performClick();
+        screen.binding.rlLocationTournament.performClick();
+        choosePlace(screen, "Bandra");
+        assertEquals("Bandra", screen.binding.edtSearchTournamentPlace.getText().toString());
     }
 
     /** F2: the chat member picker returns a found player, or a guest it adds. */
@@ -240,5 +245,17 @@ public class SearchJobsTest {
         Intent choose = shadowOf(screen).getNextStartedActivityForResult().intent;
         shadowOf(screen).receiveResult(choose, Activity.RESULT_OK,
                 new Intent(choose).putExtra("playerData", new PlayerResponse(u.userID, u.username)));
+    }
+
+    /** Answers the place picker that the screen opened with the place typed into it. */
+    private static void choosePlace(SearchActivity screen, String place) throws Exception {
+        ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
+        assertNotNull("no place picker opened", request);
+        Activity places = Robolectric.buildActivity(Activity.class.getClassLoader()
+                .loadClass(request.intent.getComponent().getClassName()).asSubclass(Activity.class), request.intent).setup().get();
+        ViewGroup form = (ViewGroup) ((ViewGroup) places.findViewById(android.R.id.content)).getChildAt(0);
+        ((EditText) form.getChildAt(0)).setText(place);
+        ((Button) form.getChildAt(1)).performClick();
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(places).getResultIntent());
     }
 }
