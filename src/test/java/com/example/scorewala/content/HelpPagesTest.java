@@ -2,14 +2,19 @@ package com.example.scorewala.content;
 
 import android.content.Intent;
 import android.text.Spanned;
+import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.example.scorewala.Backend;
+import com.example.scorewala.R;
 import com.example.scorewala.activities.FAQsActivity;
 import com.example.scorewala.activities.InstrucationActivity;
 import com.example.scorewala.activities.PrivacyWebViewActivity;
 import com.example.scorewala.activities.RegisterActivity;
+import com.example.scorewala.adapter.FAQsAdapter;
 import com.example.scorewala.other.utils.Constants;
 
 import org.junit.Before;
@@ -17,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.Phone;
 
@@ -49,6 +55,16 @@ public class HelpPagesTest {
 
         faqs.binding.imgInstruction.performClick();
         assertEquals(InstrucationActivity.class.getName(), shadowOf(faqs).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void faqRowsAreDrawnInTheMainColour() throws Exception {
+        FAQsActivity faqs = Robolectric.buildActivity(FAQsActivity.class).setup().get();
+        Backend.waitFor("a FAQ row", () -> faqs.binding.rvFaqs.findViewHolderForAdapterPosition(0) != null);
+        FAQsAdapter.MyViewHolder row = (FAQsAdapter.MyViewHolder) faqs.binding.rvFaqs.findViewHolderForAdapterPosition(0);
+        int mainColor = ContextCompat.getColor(faqs, R.color.mainColor);
+        assertEquals(mainColor, ReflectionHelpers.<TextPaint>getField(row.jt_qustion, "textPaint").getColor());
+        assertEquals(mainColor, ReflectionHelpers.<TextPaint>getField(row.jt_ans, "textPaint").getColor());
     }
 
     @Test
