@@ -60,6 +60,30 @@ public class MoreMatchesTest {
     }
 
     @Test
+    public void aNextPageThatComesBackEmptyKeepsTheRowsAndDropsTheLoader() throws Exception {
+        String[] me = Fixture.newUser("Shrinking", "1");
+        String[] rival = Fixture.newUser("Rival", "1");
+        String one = Fixture.team(me, "Eagles");
+        String two = Fixture.team(rival, "Hawks");
+        String match = null;
+        for (int i = 0; i < 11; i++) {
+            match = Fixture.match(me, one, me[0], two, rival[0]);
+        }
+        Fixture.signIn(me, "1");
+        UpComingListActivity list = open(2);
+        waitFor(() -> !list.isApiCalled && list.matchesDetailsAdapter.getItemCount() == 10);
+        assertTrue(list.isMoreAvailable);
+
+        // One match starts meanwhile, so no upcoming match is left for page 2.
+        Fixture.ball(me, match, me[0], rival[0], 1);
+        NestedScrollView scroll = list.binding.nestedScroll;
+        scroll.scrollTo(0, scroll.getChildAt(0).getBottom() - scroll.getHeight());
+        waitFor(() -> !list.isApiCalled);
+        assertEquals("no loader row is left", 10, list.matchesDetailsAdapter.getItemCount());
+        assertEquals(View.VISIBLE, list.binding.rvUpcomingList.getVisibility());
+    }
+
+    @Test
     public void aListWithoutMatchesShowsTheEmptyText() throws Exception {
         String[] me = Fixture.newUser("Idle", "1");
         Fixture.signIn(me, "1");
