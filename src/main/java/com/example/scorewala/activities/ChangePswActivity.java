@@ -124,11 +124,11 @@ public class ChangePswActivity extends BaseActivity implements View.OnClickListe
     private boolean validate() {
 
         // p matches any character that is not a letter, digit or space, so it finds a special
-        // character. p1 to p3 each also accept a space.
+        // character.
         Pattern p = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
-        Pattern p1 = Pattern.compile("[A-Z ]");
-        Pattern p2 = Pattern.compile("[a-z ]");
-        Pattern p3 = Pattern.compile("[0-9 ]");
+        Pattern p1 = Pattern.compile("[A-Z]");
+        Pattern p2 = Pattern.compile("[a-z]");
+        Pattern p3 = Pattern.compile("[0-9]");
         final String newPassword = binding.etNewPsw.getText().toString();
         final String confirmPassword = binding.etConfirmPsw.getText().toString();
 
@@ -148,13 +148,13 @@ public class ChangePswActivity extends BaseActivity implements View.OnClickListe
         } else if (!p.matcher(newPassword).find()) {//for at least one special character
             CommonUtils.showSnackbar(this, binding.rlChangePasswordMain, getString(R.string.validator_password));
             return false;
-        } else if (!p1.matcher(newPassword).find()) {// for at least one uppercase letter or space
+        } else if (!p1.matcher(newPassword).find()) {// for at least one uppercase letter
             CommonUtils.showSnackbar(this, binding.rlChangePasswordMain, getString(R.string.validator_password));
             return false;
-        } else if (!p2.matcher(newPassword).find()) {// for at least one lowercase letter or space
+        } else if (!p2.matcher(newPassword).find()) {// for at least one lowercase letter
             CommonUtils.showSnackbar(this, binding.rlChangePasswordMain, getString(R.string.validator_password));
             return false;
-        } else if (!p3.matcher(newPassword).find()) {// for at least one number or space
+        } else if (!p3.matcher(newPassword).find()) {// for at least one number
             CommonUtils.showSnackbar(this, binding.rlChangePasswordMain, getString(R.string.validator_password));
             return false;
         } else if (!newPassword.equals(confirmPassword)) {
