@@ -244,6 +244,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onComplete(@NonNull Task<InstanceIdResult> task) {
                 if (!task.isSuccessful()) {
+                    hideProgress();
+                    CommonUtils.errorDialogueApiMessage(LoginActivity.this, getString(R.string.something_wrong));
                     return;
                 }
                 String FCM_token = task.getResult().getToken();
@@ -276,6 +278,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             @Override
             public void onComplete(@NonNull Task<InstanceIdResult> task) {
                 if (!task.isSuccessful()) {
+                    hideProgress();
+                    CommonUtils.errorDialogueApiMessage(LoginActivity.this, getString(R.string.something_wrong));
                     return;
                 }
                 String FCM_token = task.getResult().getToken();
