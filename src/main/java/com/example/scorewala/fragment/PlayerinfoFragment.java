@@ -390,7 +390,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
                                 CommonUtils.showSnackbar(getActivity(), binding.llInfo, profileCommonResponce.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(getActivity(), binding.llInfo, profileCommonResponce.getMessage());
+                            CommonUtils.showSnackbar(getActivity(), binding.llInfo, getString(R.string.something_wrong));
                         }
                         break;
 
@@ -430,7 +430,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
                                 CommonUtils.showSnackbar(getActivity(), binding.llInfo, commonPlayerDataResponce.getMessage());
                             }
                         } else {
-                            CommonUtils.showSnackbar(getActivity(), binding.llInfo, commonPlayerDataResponce.getMessage());
+                            CommonUtils.showSnackbar(getActivity(), binding.llInfo, getString(R.string.something_wrong));
                         }
                         break;
 
