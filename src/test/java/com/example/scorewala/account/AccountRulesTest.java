@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.example.scorewala.R;
 import com.example.scorewala.activities.ChangePswActivity;
+import com.example.scorewala.activities.FollowUnfollowActivity;
 import com.example.scorewala.activities.ForgotPasswordActivity;
 import com.example.scorewala.activities.LandingActivity;
 import com.example.scorewala.activities.LoginActivity;
@@ -21,6 +22,8 @@ import com.example.scorewala.preferences.PreferenceManager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 import device.Phone;
 import server.State;
@@ -162,6 +165,22 @@ public class AccountRulesTest {
     }
 
     @Test
+    public void aSpaceDoesNotPassForACapitalLetter() throws Exception {
+        String email = email("sia");
+        start();
+        phone.run("tap signup");
+        waitForScreen(phone, RegisterActivity.class);
+        phone.run("type ce_player_name Sia");
+        phone.run("type ce_email " + email);
+        phone.run("tap rbtn_player");
+        phone.run("type ce_password secret 1!");
+        noSnackbar(phone.current());
+        phone.run("tap tvSignup");
+        waitForText(phone, phone.current().getString(R.string.validator_password));
+        assertNull(state().findByEmail(email));
+    }
+
+    @Test
     public void wrongCodesAreRefused() throws Exception {
         String email = email("cody");
         State.User u = user(email, "Secret@1", false);
@@ -216,6 +235,35 @@ public class AccountRulesTest {
         waitForText(phone, "Your old password is incorrect");
         assertTrue(phone.current() instanceof ChangePswActivity);
         assertEquals("Secret@1", u.password);
+    }
+
+    @Test
+    public void profileReloadedAfterTheFollowersListShowsEachTeamOnce() throws Exception {
+        State s = state();
+        State.User u = user(email("tia"), "Secret@1", true);
+        State.Team team = new State.Team();
+        synchronized (s) {
+            team.teamID = s.nextId("team");
+            team.teamName = "Tigers " + team.teamID;
+            s.teams.put(team.teamID, team);
+            u.defaultTeams.add(team.teamID);
+        }
+        signIn(u);
+        start();
+        waitForScreen(phone, MainActivity.class);
+        phone.run("tap llHeader");
+        waitForScreen(phone, UpdateProfileActivity.class);
+        UpdateProfileActivity profile = (UpdateProfileActivity) phone.current();
+        waitFor(phone, "the team token", () -> profile.binding.searchViewProfession.getObjects().size() == 1);
+        phone.run("tap ll_follower_count");
+        waitForScreen(phone, FollowUnfollowActivity.class);
+        phone.run("back");
+        waitForScreen(phone, UpdateProfileActivity.class);
+        phone.settle(1500);
+        assertEquals(1, profile.binding.searchViewProfession.getObjects().size());
+        phone.run("tap btn_update");
+        waitForScreen(phone, MainActivity.class);
+        assertEquals(Collections.singletonList(team.teamID), u.defaultTeams);
     }
 
     @Test
