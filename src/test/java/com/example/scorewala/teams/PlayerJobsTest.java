@@ -1,7 +1,9 @@
 package com.example.scorewala.teams;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.example.scorewala.R;
@@ -191,6 +193,21 @@ public class PlayerJobsTest {
         assertEquals(org.userID, matches.getStringExtra(Constants.ORGANIZER_ID));
         OrganizerMatchListActivity list = Robolectric.buildActivity(OrganizerMatchListActivity.class, matches).setup().get();
         waitFor("the match listed", () -> list.organizerMatchListAdapter.getItemCount() == 1);
+    }
+
+    /** E2: with no connection the organiser's profile can't load, and a tap on its follow button does nothing. */
+    @Test
+    public void followTapOnAnOrganiserProfileThatDidNotLoadDoesNothing() throws Exception {
+        State.User org = Fixture.user("Club", "2");
+        Fixture.signIn(Fixture.player("Asha"));
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(null);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), OrganizerViewActivity.class)
+                .putExtra(Constants.PREF_USERID, org.userID).putExtra("load", false);
+        OrganizerViewActivity screen = Robolectric.buildActivity(OrganizerViewActivity.class, i).setup().get();
+        screen.binding.llFollowUnfollow.performClick();
+        assertFalse(screen.isFinishing());
+        assertEquals("", text(screen.binding.ctFollowersCount));
     }
 
     /** E3: a player's followers with the follow toggle, and those she follows; the nearby players leave out the user. */
