@@ -437,14 +437,11 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                         Utils.requestPermission(this);
                         return;
                     }
-
-                    Ads.loadInterstitialAdRundPerOverPageShare();
-
-                    sendImageMatchSummary(binding.flChartMain,binding.flChartMain.getWidth(),binding.flChartMain.getHeight());
-                } else {
-                    Ads.loadInterstitialAdRundPerOverPageShare();
-                    sendImageMatchSummary(binding.flChartMain,binding.flChartMain.getWidth(),binding.flChartMain.getHeight());
                 }
+
+                Ads.loadInterstitialAdRundPerOverPageShare();
+
+                sendImageMatchSummary(binding.flChartMain,binding.flChartMain.getWidth(),binding.flChartMain.getHeight());
                 break;
         }
     }
