@@ -277,6 +277,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
         isMoreAvailablePosted = true;
         preLastPosted = 0;
         POSTED_PAGE = 1;
+        nextPageId = null;
         getFollowers();
     }
 
@@ -300,7 +301,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                             // A non-null cursor counts as more pages. The result waits in
                             // isFBUserMore, because paging reopens only after the server reply.
                             if(nextPageId!=null){
-                                isMoreAvailablePosted = true;
+                                isMoreAvailablePosted = false;
                                 isFBUserMore = true;
                             }else {
                                 isMoreAvailablePosted = false;
@@ -322,6 +323,9 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                             if (binding.swipeContainer.isRefreshing())
                                 binding.swipeContainer.setRefreshing(false);
                         } else {
+                            facebookFollowerList.removeProgressView();
+                            if (binding.swipeContainer.isRefreshing())
+                                binding.swipeContainer.setRefreshing(false);
                             binding.txtNoContact.setVisibility(View.VISIBLE);
                             binding.rvFbFriendsList.setVisibility(View.GONE);
                         }
@@ -360,10 +364,14 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                                 if (binding.swipeContainer.isRefreshing())
                                     binding.swipeContainer.setRefreshing(false);
                             } else {
+                                facebookFollowerList.removeProgressView();
+                                isMoreAvailablePosted = isFBUserMore;
                                 if (binding.swipeContainer.isRefreshing())
                                     binding.swipeContainer.setRefreshing(false);
-                                binding.rvFbFriendsList.setVisibility(View.GONE);
-                                binding.txtNoContact.setVisibility(View.VISIBLE);
+                                if (POSTED_PAGE == 1 || facebookFollowerList.getItemCount() == 0) {
+                                    binding.rvFbFriendsList.setVisibility(View.GONE);
+                                    binding.txtNoContact.setVisibility(View.VISIBLE);
+                                }
 
                         }
                     } else {
