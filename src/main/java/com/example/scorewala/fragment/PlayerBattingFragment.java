@@ -116,30 +116,30 @@ public class PlayerBattingFragment extends Fragment implements ResponseInterface
 
                                 // The averages are parsed as doubles so they can be reformatted.
                                 // They are shown with at most two decimals.
-                                double avgLocal = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getLocal()) ? battingData.getData().getAverage().getLocal() : "");
+                                double avgLocal = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getLocal()) ? battingData.getData().getAverage().getLocal() : "0");
                                 // "##.##" prints the whole integer part and at most two fraction
                                 // digits, rounding half-even: 33.456 -> "33.46", 40.0 -> "40",
                                 // 123.4 -> "123.4".
                                 DecimalFormat df = new DecimalFormat("##.##");
-                                binding.txtAverageLocal.setText(df.format(avgLocal));
-                                double avgTour = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getTournament()) ? battingData.getData().getAverage().getTournament() : "");
+                                binding.txtAverageLocal.setText(Utils.isNotEmpty(battingData.getData().getAverage().getLocal()) ? df.format(avgLocal) : "");
+                                double avgTour = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getTournament()) ? battingData.getData().getAverage().getTournament() : "0");
                                 DecimalFormat df1 = new DecimalFormat("##.##");
-                                binding.txtAverageTournament.setText(df1.format(avgTour));
-                                double avgTotal = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getTotal()) ? battingData.getData().getAverage().getTotal() : "");
+                                binding.txtAverageTournament.setText(Utils.isNotEmpty(battingData.getData().getAverage().getTournament()) ? df1.format(avgTour) : "");
+                                double avgTotal = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getAverage().getTotal()) ? battingData.getData().getAverage().getTotal() : "0");
                                 DecimalFormat df2 = new DecimalFormat("##.##");
-                                binding.txtAverageTotal.setText(df2.format(avgTotal));
+                                binding.txtAverageTotal.setText(Utils.isNotEmpty(battingData.getData().getAverage().getTotal()) ? df2.format(avgTotal) : "");
 
                                 // Strike rates get the same two-decimal formatting as the
                                 // averages.
-                                double sr_local = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getLocal()) ? battingData.getData().getSr().getLocal() : "");
+                                double sr_local = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getLocal()) ? battingData.getData().getSr().getLocal() : "0");
                                 DecimalFormat df3 = new DecimalFormat("##.##");
-                                binding.txtSrLocal.setText(df3.format(sr_local));
-                                double sr_tour = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getTournament()) ? battingData.getData().getSr().getTournament() : "");
+                                binding.txtSrLocal.setText(Utils.isNotEmpty(battingData.getData().getSr().getLocal()) ? df3.format(sr_local) : "");
+                                double sr_tour = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getTournament()) ? battingData.getData().getSr().getTournament() : "0");
                                 DecimalFormat df4 = new DecimalFormat("##.##");
-                                binding.txtSrTournament.setText(df4.format(sr_tour));
-                                double sr_total = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getTotal()) ? battingData.getData().getSr().getTotal() : "");
+                                binding.txtSrTournament.setText(Utils.isNotEmpty(battingData.getData().getSr().getTournament()) ? df4.format(sr_tour) : "");
+                                double sr_total = Double.parseDouble(Utils.isNotEmpty(battingData.getData().getSr().getTotal()) ? battingData.getData().getSr().getTotal() : "0");
                                 DecimalFormat df5 = new DecimalFormat("##.##");
-                                binding.txtSrTotal.setText(df5.format(sr_total));
+                                binding.txtSrTotal.setText(Utils.isNotEmpty(battingData.getData().getSr().getTotal()) ? df5.format(sr_total) : "");
 
                                 binding.txtNotoutLocal.setText(Utils.isNotEmpty(battingData.getData().getNotOut().getLocal()) ? battingData.getData().getNotOut().getLocal() : "");
                                 binding.txtNotoutTournament.setText(Utils.isNotEmpty(battingData.getData().getNotOut().getTournament()) ? battingData.getData().getNotOut().getTournament() : "");
