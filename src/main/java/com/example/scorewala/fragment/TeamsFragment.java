@@ -171,8 +171,13 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
 
 //    API CALL TOURNAMENT TEAM LIST DATA
     public void getTournamentTeamsData() {
-        // Without a connection it returns with no message and no request.
+        // Without a connection it sends no request; a running pull-to-refresh is stopped and the
+        // user is told.
         if (!Utils.isInternetConnected(getActivity())) {
+            if (binding != null && binding.swipeContainer.isRefreshing()) {
+                binding.swipeContainer.setRefreshing(false);
+                CommonUtils.showSnackbar(getActivity(), binding.rlTeamlistMain, getString(R.string.no_internet));
+            }
             return;
         }
         String token = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
