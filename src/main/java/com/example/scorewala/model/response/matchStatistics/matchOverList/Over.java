@@ -3,12 +3,14 @@ package com.example.scorewala.model.response.matchStatistics.matchOverList;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
+
 /**
  * Gson model for one ball. Every field is a String, including counts, flags and the run rate. None
  * has an initializer, so a missing key leaves null. Arithmetic needs parsing first, and
  * Integer.parseInt throws NumberFormatException on null or non-numeric text.
  */
-public class Over {
+public class Over implements Serializable {
 
     @SerializedName("userID")
     @Expose
