@@ -90,6 +90,9 @@ public class FloatingViewService extends Service {
      */
     private String getRemainingRuns(String team1Score, String team2Score, String over, String balls) {
         int runs = Integer.parseInt(team1Score) - Integer.parseInt(team2Score) + 1;
+        if (!Utils.isNotEmpty(over)) {
+            return "Need " + runs + " runs";
+        }
         int ballLimit = (Integer.parseInt(over) * 6);
         int ballsPlayed = 0;
 
@@ -303,8 +306,8 @@ public class FloatingViewService extends Service {
                             if ((x_cord >= x_bound_left && x_cord <= x_bound_right) && y_cord >= y_bound_top) {
                                 inBounded = true;
 
-                                int x_cord_remove = (int) ((szWindow.x - (remove_img_height * 1.5)) / 2);
-                                int y_cord_remove = (int) (szWindow.y - ((remove_img_width * 1.5) + getStatusBarHeight()));
+                                int x_cord_remove = (int) ((szWindow.x - (remove_img_width * 1.5)) / 2);
+                                int y_cord_remove = (int) (szWindow.y - ((remove_img_height * 1.5) + getStatusBarHeight()));
 
                                 // The unchanged height acts as the "not yet enlarged" flag, so the
                                 // target is grown and repositioned once per entry rather than on
@@ -692,8 +695,8 @@ public class FloatingViewService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Each start that carries matchData re-renders the widget, so an already-running service
         // picks up a new match.
-        Debug.e("FloatingService", "onStartCommand=>" + intent.getSerializableExtra("matchData"));
-        if (intent.getSerializableExtra("matchData") != null) {
+        Debug.e("FloatingService", "onStartCommand=>" + (intent != null ? intent.getSerializableExtra("matchData") : null));
+        if (intent != null && intent.getSerializableExtra("matchData") != null) {
             matchData = (RecentUpcomingCompletedResponse) intent.getSerializableExtra("matchData");
             if (matchData != null) {
                 setMatchData();
