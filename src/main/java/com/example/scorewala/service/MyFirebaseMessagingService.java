@@ -241,7 +241,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                     // successResponse splits this text on ':'. The part before the first colon
                     // becomes the title and the next part the body. For example, "Team A: Match
                     // starts" gives title "Team A" and body " Match starts". A text without a
-                    // colon throws there.
+                    // colon becomes the body under the default title.
                     message = (Utils.isNotEmpty(object.getString("text_message"))) ? object.getString("text_message") : "";
                     chatGroupId = object.getString("chatGroupId");
                     Debug.e("messages ", "" + message);
@@ -332,7 +332,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             // no content title.
             nb = new NotificationCompat.Builder(getApplicationContext(), getString(R.string.app_name))
                     .setSmallIcon(getIcon())
-                    .setBadgeIconType(getIcon())
+                    .setBadgeIconType(NotificationCompat.BADGE_ICON_SMALL)
                     .setColor(getColor(R.color.colorPrimary))
                     .setChannelId(CHANNEL_ID)
                     .setSound(notificationSound)
@@ -425,8 +425,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             connection.setDoInput(true);
             connection.connect();
             InputStream input = connection.getInputStream();
-            Bitmap myBitmap = BitmapFactory.decodeStream(input);
-            return myBitmap;
+            try {
+                Bitmap myBitmap = BitmapFactory.decodeStream(input);
+                return myBitmap;
+            } finally {
+                input.close();
+                connection.disconnect();
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -505,7 +510,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                             intent.putExtra("notification_type", notiType);
                             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), randomNo, intent, PendingIntent.FLAG_ONE_SHOT);
-                            handleNotification(message.split(":")[1], message.split(":")[0], notiChatInfo.getPicture(), pendingIntent, randomNo);
+                            String[] parts = message.split(":");
+                            handleNotification(parts.length > 1 ? parts[1] : message, parts.length > 1 ? parts[0] : "Scorewala", notiChatInfo.getPicture(), pendingIntent, randomNo);
                         }
                     }
                     break;
