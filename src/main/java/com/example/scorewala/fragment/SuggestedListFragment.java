@@ -110,6 +110,11 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
         binding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A page request still in flight would be handled as page 1, so wait for it.
+                if (isApiCalled) {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 //Set initail page to next call api
                 PAGE = 1;
                 // Page 1 makes successResponse replace the list with addAll instead of appending.
@@ -129,6 +134,7 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
         // values.
         if (!Utils.isInternetConnected(getActivity())) {
             AlertMessages.showNetworkAlert(getActivity());
+            binding.swipeContainer.setRefreshing(false);
             return;
         }
 
@@ -221,6 +227,8 @@ public class SuggestedListFragment extends Fragment implements ResponseInterface
                             binding.txtNoContact.setVisibility(View.VISIBLE);
 
                         }
+                    } else {
+                        failureResponse(apiType);
                     }
 
                     break;
