@@ -513,6 +513,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
     private void getTournamentMatchList(String tournamentId) {
         // Without a connection, nothing is requested and the progress bar is not shown.
         if (!Utils.isInternetConnected(getActivity())) {
+            binding.swipeContainer.setRefreshing(false);
             CommonUtils.showSnackbar(getActivity(), binding.rlMainOpenMatch, getResources().getString(R.string.no_internet));
             return;
         }
