@@ -158,33 +158,32 @@ public class PlayerBowlingFragment  extends Fragment implements ResponseInterfac
                                     binding.txtWicketTotal.setText(Utils.isNotEmpty(playerBowlingData.getData().getWickets().getTotal()) ?playerBowlingData.getData().getWickets().getTotal() :"");
 
                                     // The average, economy and strike-rate strings are parsed to
-                                    // numbers before display. Parsing an empty value throws, and
-                                    // the catch below then ends the whole update at that point.
-                                    double average_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getLocal()) ?playerBowlingData.getData().getAverage().getLocal() :"");
+                                    // numbers before display. An empty value is shown empty.
+                                    double average_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getLocal()) ?playerBowlingData.getData().getAverage().getLocal() :"0");
                                     // "##.##" keeps at most two decimals and drops trailing zeros.
                                     // For example, 23.456 shows as "23.46", 20.0 as "20" and 123.4
                                     // as "123.4", because the integer digits are not limited.
                                     // Rounding is half-even, so 2.125 shows as "2.12". The decimal
                                     // separator follows the default locale.
-                                    binding.txtAverageLocal.setText(new DecimalFormat("##.##").format(average_local));
-                                    double average_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTournament()) ?playerBowlingData.getData().getAverage().getTournament() :"");
-                                    binding.txtAverageTournament.setText(new DecimalFormat("##.##").format(average_tournament));
-                                    double average_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTotal()) ?playerBowlingData.getData().getAverage().getTotal() :"");
-                                    binding.txtAverageTotal.setText(new DecimalFormat("##.##").format(average_total));
+                                    binding.txtAverageLocal.setText(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getLocal()) ? new DecimalFormat("##.##").format(average_local) : "");
+                                    double average_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTournament()) ?playerBowlingData.getData().getAverage().getTournament() :"0");
+                                    binding.txtAverageTournament.setText(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTournament()) ? new DecimalFormat("##.##").format(average_tournament) : "");
+                                    double average_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTotal()) ?playerBowlingData.getData().getAverage().getTotal() :"0");
+                                    binding.txtAverageTotal.setText(Utils.isNotEmpty(playerBowlingData.getData().getAverage().getTotal()) ? new DecimalFormat("##.##").format(average_total) : "");
 
-                                    double economy_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getLocal()) ?playerBowlingData.getData().getEconomy().getLocal() :"");
-                                    binding.txtEconomyLocal.setText(new DecimalFormat("##.##").format(economy_local));
-                                    double economy_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTournament()) ?playerBowlingData.getData().getEconomy().getTournament() :"");
-                                    binding.txtEconomyTournament.setText(new DecimalFormat("##.##").format(economy_tournament));
-                                    double economy_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTotal()) ?playerBowlingData.getData().getEconomy().getTotal() :"");
-                                    binding.txtEconomyTotal.setText(new DecimalFormat("##.##").format(economy_total));
+                                    double economy_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getLocal()) ?playerBowlingData.getData().getEconomy().getLocal() :"0");
+                                    binding.txtEconomyLocal.setText(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getLocal()) ? new DecimalFormat("##.##").format(economy_local) : "");
+                                    double economy_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTournament()) ?playerBowlingData.getData().getEconomy().getTournament() :"0");
+                                    binding.txtEconomyTournament.setText(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTournament()) ? new DecimalFormat("##.##").format(economy_tournament) : "");
+                                    double economy_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTotal()) ?playerBowlingData.getData().getEconomy().getTotal() :"0");
+                                    binding.txtEconomyTotal.setText(Utils.isNotEmpty(playerBowlingData.getData().getEconomy().getTotal()) ? new DecimalFormat("##.##").format(economy_total) : "");
 
-                                    double sr_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getLocal()) ?playerBowlingData.getData().getSr().getLocal() :"");
-                                    binding.txtSrLocal.setText(new DecimalFormat("##.##").format(sr_local));
-                                    double sr_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTournament()) ?playerBowlingData.getData().getSr().getTournament() :"");
-                                    binding.txtSrTournament.setText(new DecimalFormat("##.##").format(sr_tournament));
-                                    double sr_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTotal()) ?playerBowlingData.getData().getSr().getTotal():"");
-                                    binding.txtSrTotal.setText(new DecimalFormat("##.##").format(sr_total));
+                                    double sr_local = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getLocal()) ?playerBowlingData.getData().getSr().getLocal() :"0");
+                                    binding.txtSrLocal.setText(Utils.isNotEmpty(playerBowlingData.getData().getSr().getLocal()) ? new DecimalFormat("##.##").format(sr_local) : "");
+                                    double sr_tournament = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTournament()) ?playerBowlingData.getData().getSr().getTournament() :"0");
+                                    binding.txtSrTournament.setText(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTournament()) ? new DecimalFormat("##.##").format(sr_tournament) : "");
+                                    double sr_total = Double.parseDouble(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTotal()) ?playerBowlingData.getData().getSr().getTotal():"0");
+                                    binding.txtSrTotal.setText(Utils.isNotEmpty(playerBowlingData.getData().getSr().getTotal()) ? new DecimalFormat("##.##").format(sr_total) : "");
 
                                     // The best-bowling values are free text such as figures with a
                                     // slash, so they are shown unparsed.
