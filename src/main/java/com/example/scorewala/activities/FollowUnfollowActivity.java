@@ -169,6 +169,11 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
                 binding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                     @Override
                     public void onRefresh() {
+                        // A page request still in flight would be handled as page 1, so wait for it.
+                        if (isApiCalled) {
+                            binding.swipeContainer.setRefreshing(false);
+                            return;
+                        }
                         // A refresh restarts from page 1. Since the swipe spinner is showing, no
                         // bottom progress row is added.
                         PAGE = 1;
@@ -211,6 +216,7 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
             searchPlayerListActivityController.getPlayerNearByListApi(Constants.API_TYPE.NEAR_BY_LIST, params);
         } else {
             AlertMessages.showNetworkAlert(FollowUnfollowActivity.this);
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
