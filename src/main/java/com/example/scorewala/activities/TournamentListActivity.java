@@ -182,6 +182,12 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
             @Override
             public void onRefresh()
             {
+                // A page request still in flight would be handled as page 1, so wait for it.
+                if (isApiCalled)
+                {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 PAGE = 1;
                 // Setting the text to "" fires onTextChanged, which also resets PAGE and isSearch
                 // and sends its own first-page request.
@@ -418,6 +424,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
         } else
         {
             CommonUtils.showSnackbar(this, binding.rlTournamentMain, getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
