@@ -186,6 +186,11 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
         // Refresh always restarts from page 1 and empties the search box.
         binding.swipeContainer.setOnRefreshListener(() -> {
+            // A page request still in flight would be handled as page 1, so wait for it.
+            if (isApiCalled) {
+                binding.swipeContainer.setRefreshing(false);
+                return;
+            }
             PAGE = 1;
             binding.ceSearchview.setText("");
             getListTeamsData(true, PAGE, "");
@@ -236,7 +241,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
         } else {
             CommonUtils.showSnackbar(TeamListActivity.this, binding.rlTeamlistMain, getResources().getString(R.string.no_internet));
-
+            binding.swipeContainer.setRefreshing(false);
         }
     }
 
@@ -390,8 +395,9 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Only responses with code 200 are processed. Any exception in here, including a failed cast
-     * or parse, is logged by the catch below and the rest of the response is skipped.
+     * Only responses with code 200 are processed; any other code of the team list is a failure.
+     * Any exception in here, including a failed cast or parse, is logged by the catch below and the
+     * rest of the response is skipped.
      */
     @Override
     public void successResponse(Constants.API_TYPE eAPIType, Object body, int responseCode) {
@@ -487,6 +493,8 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
                         break;
 
                 }
+            } else if (eAPIType == Constants.API_TYPE.GET_ALL_TEAMS_DATA) {
+                failureResponse(eAPIType);
             }
         } catch (Exception ex) {
             AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception "), "Team RoundChildList Activity");
