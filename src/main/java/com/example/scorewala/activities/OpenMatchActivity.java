@@ -392,6 +392,11 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
         binding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A page request still in flight would be handled as page 1, so wait for it.
+                if (isApiCalled) {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 // Refresh starts again from page 1 and clears any search text.
                 PAGE = 1;
                 binding.ceSearchview.setText("");
@@ -462,6 +467,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
         if (!Utils.isInternetConnected(OpenMatchActivity.this)) {
             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
                     getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
             return;
         }
 
@@ -498,6 +504,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
         if (!Utils.isInternetConnected(OpenMatchActivity.this)) {
             CommonUtils.showSnackbar(OpenMatchActivity.this, binding.rlMainOpenMatch,
                     getResources().getString(R.string.no_internet));
+            binding.swipeContainer.setRefreshing(false);
             return;
         }
         // The tournament list blocks the screen with the progress dialog instead of the adapter's
@@ -1012,7 +1019,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Everything runs inside one try, so any exception is only logged. Responses with a status
-     * other than 200 do nothing beyond hiding the progress dialog.
+     * other than 200 do nothing beyond hiding the progress dialog, except a failed match list.
      */
     @Override
     public void successResponse(Constants.API_TYPE api_type, Object response, int status) {
@@ -1297,6 +1304,8 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                         }
                         break;
                 }
+            } else if (api_type == Constants.API_TYPE.MATCH_LIST) {
+                failureResponse(api_type);
             }
         } catch (Exception e) {
             Debug.e("Open Match Activity", " ----------------- > Exception " + e.getMessage());
