@@ -99,6 +99,11 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
         binding.swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A page request still in flight would be handled as page 1, so wait for it.
+                if (isApiCalled) {
+                    binding.swipeContainer.setRefreshing(false);
+                    return;
+                }
                 // With PAGE at 1, the success handler replaces the list instead of appending to
                 // it.
                 PAGE = 1;
