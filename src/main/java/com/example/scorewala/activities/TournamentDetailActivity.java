@@ -366,6 +366,11 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
         swipeContainer.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // A page request still in flight would be handled as page 1, so wait for it.
+                if (isApiCalled) {
+                    swipeContainer.setRefreshing(false);
+                    return;
+                }
                 PAGE = 1;
                 getTeamData(true, PAGE, edt_search_team.getText().toString());
             }
@@ -424,6 +429,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
     private void getTeamData(boolean isShowProgress, int page, String searchKeyWord) {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.htabMaincontent, getResources().getString(R.string.no_internet));
+            swipeContainer.setRefreshing(false);
             return;
         }
         if (isShowProgress) {
