@@ -577,6 +577,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
     private void getTeamData(boolean isShow, int page, String search) {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.llCreateMatch, getResources().getString(R.string.no_internet));
+            swipeContainer.setRefreshing(false);
         } else {
             if (isShow) {
                 if (swipeContainer != null && !swipeContainer.isRefreshing()) {
@@ -607,6 +608,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
     public void getTournamentTeamsData(boolean isShow) {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.llCreateMatch, getResources().getString(R.string.no_internet));
+            swipeContainer.setRefreshing(false);
         } else {
             if (isShow) {
                 if (swipeContainer != null && !swipeContainer.isRefreshing()) {
