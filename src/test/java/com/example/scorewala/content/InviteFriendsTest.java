@@ -4,7 +4,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.provider.ContactsContract.CommonDataKinds;
 import android.provider.ContactsContract.CommonDataKinds.Email;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
@@ -15,6 +17,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.example.scorewala.Backend;
 import com.example.scorewala.R;
@@ -30,11 +33,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import device.Contacts;
 import device.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -164,5 +169,18 @@ public class InviteFriendsTest {
         assertNotNull(contacts.contactListAdapter);
         assertEquals("Meera Iyer", contacts.contactListAdapter.dataList.get(0).name);
         assertEquals("+919800000001", contacts.contactListAdapter.dataList.get(0).header);
+    }
+
+    @Test
+    public void anOfflinePullToRefreshOfSuggestedPlayersStopsTheSpinner() throws Exception {
+        neighbour();
+        SuggestedListFragment suggested = host(new SuggestedListFragment());
+        Backend.waitFor("suggested players", () -> !suggested.isApiCalled && suggested.followersListAdapter.getItemCount() > 0);
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+
+        // What a pull does: the spinner shows and the screen's refresh listener runs.
+        suggested.binding.swipeContainer.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(suggested.binding.swipeContainer, "mListener").onRefresh();
+        assertFalse(suggested.binding.swipeContainer.isRefreshing());
     }
 }
