@@ -1,5 +1,6 @@
 package com.example.scorewala.home;
 
+import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -13,6 +14,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.example.scorewala.Backend;
 import com.example.scorewala.R;
 import com.example.scorewala.activities.MainActivity;
+import com.example.scorewala.service.FloatingViewService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,5 +90,11 @@ public class LiveScoreTest {
         assertEquals("(0.2)", ((TextView) widget.findViewById(R.id.tvOvers)).getText().toString());
         assertEquals("6", home.matchAdapter.dataList.get(0).getSecondTeamData().getScore());
         assertTrue(scoreBroadcasts.get() >= 1);
+    }
+
+    @Test
+    public void theWidgetRestartedByTheSystemWithNoIntentKeepsRunning() throws Exception {
+        FloatingViewService widget = Robolectric.buildService(FloatingViewService.class).create().get();
+        assertEquals(Service.START_STICKY, widget.onStartCommand(null, Service.START_FLAG_RETRY, 1));
     }
 }
