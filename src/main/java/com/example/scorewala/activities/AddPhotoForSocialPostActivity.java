@@ -234,7 +234,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
         // The chooser takes 90% of the screen width, e.g. 972 px on a 1080 px screen, with height
         // fitting its content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
         alert_camera.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 

@@ -197,7 +197,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
                     // The last child of the scroll view holds the list. diff is 0 only when
                     // scrolled exactly to the bottom. Example: child bottom 2400, view height 800,
                     // scrollY 1600 gives 2400 - 2400 = 0.
-                    View view = (View) binding.nsSuggestedList.getChildAt(binding.nsSuggestedList.getChildCount() - 1);
+                    View view = binding.nsSuggestedList.getChildAt(binding.nsSuggestedList.getChildCount() - 1);
 
                     int diff = (view.getBottom() - (binding.nsSuggestedList.getHeight() + binding.nsSuggestedList
                             .getScrollY()));
@@ -265,7 +265,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
             binding.nsFacebookList.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                    View view = (View) binding.nsFacebookList.getChildAt(binding.nsFacebookList.getChildCount() - 1);
+                    View view = binding.nsFacebookList.getChildAt(binding.nsFacebookList.getChildCount() - 1);
 
                     int diff = (view.getBottom() - (binding.nsFacebookList.getHeight() + binding.nsFacebookList
                             .getScrollY()));

@@ -366,7 +366,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         alert_camera.show();
         // The dialog is 90% of the screen width, so a 1080 px screen gives 972 px.
         final int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        final int height = (int) getResources().getDisplayMetrics().heightPixels;
+        final int height = getResources().getDisplayMetrics().heightPixels;
         alert_camera.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
@@ -564,7 +564,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         addparticipants.setCanceledOnTouchOutside(true);
         addparticipants.show();
         final int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        final int height = (int) getResources().getDisplayMetrics().heightPixels;
+        final int height = getResources().getDisplayMetrics().heightPixels;
         addparticipants.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 
@@ -649,7 +649,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         addparticipants.setCanceledOnTouchOutside(true);
         addparticipants.show();
         final int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.9);
-        final int height = (int) getResources().getDisplayMetrics().heightPixels;
+        final int height = getResources().getDisplayMetrics().heightPixels;
         addparticipants.getWindow().setLayout(width, LinearLayout.LayoutParams.WRAP_CONTENT);
     }
 

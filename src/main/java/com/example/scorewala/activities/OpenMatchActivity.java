@@ -631,9 +631,9 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
 
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenWidth = (int) (displayMetrics.widthPixels);
+        int screenWidth = displayMetrics.widthPixels;
 
-        int screenHeight = (int) (displayMetrics.heightPixels);
+        int screenHeight = displayMetrics.heightPixels;
 
         // The width is applied after show(), because the dialog resets its window size when first
         // shown. On a 1080 px wide screen this gives 972 px.
@@ -865,9 +865,9 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
 
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int screenWidth = (int) (displayMetrics.widthPixels);
+        int screenWidth = displayMetrics.widthPixels;
 
-        int screenHeight = (int) (displayMetrics.heightPixels);
+        int screenHeight = displayMetrics.heightPixels;
 
         // Same sizing as the reports dialog: 90% of screen width, set after show().
         alertSummary.getWindow().setLayout((int) (screenWidth * .9), WindowManager.LayoutParams.WRAP_CONTENT);

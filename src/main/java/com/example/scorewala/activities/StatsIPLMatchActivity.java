@@ -298,7 +298,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                     Utils.requestPermission(StatsIPLMatchActivity.this);
                 } else {
                     Ads.loadInterstitialAdStatPageShare();
-                    LinearLayout linearLayout = (LinearLayout) binding.llStatMainTable;
+                    LinearLayout linearLayout = binding.llStatMainTable;
                     // The size is read at tap time, so it matches the table's current layout.
                     int totalHeight = binding.llStatMainTable.getHeight();
                     int totalWidth = binding.llStatMainTable.getWidth();

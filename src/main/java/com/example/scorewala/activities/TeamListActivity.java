@@ -169,7 +169,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
                     // The last child of the scroll view holds the content. diff is the distance
                     // from its bottom to the bottom of the visible area. Example: bottom 2000,
                     // height 800, scrollY 1200 gives diff 0, which means the end is reached.
-                    View view = (View) binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
+                    View view = binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
 
                     int diff = (view.getBottom() - (binding.nestedScroll.getHeight() + binding.nestedScroll.getScrollY()));
 
@@ -321,8 +321,8 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
         alert_delete.getWindow().setBackgroundDrawableResource(R.drawable.bg_round_corner_alert);
         alert_delete.setCanceledOnTouchOutside(isCancel);
         alert_delete.show();
-        int width = (int) (getResources().getDisplayMetrics().widthPixels);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int width = getResources().getDisplayMetrics().widthPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         // The dialog is 90% of the screen width and as tall as its content. Example: 1080 px wide
         // gives 972 px.
         alert_delete.getWindow().setLayout((int) (width * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -130,7 +130,7 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
         binding.nestedScroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                View view = (View) binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
+                View view = binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
 
                 // diff is zero when the bottom of the last child lines up with the bottom of the
                 // visible area. For example, a child bottom of 2000 px, a height of 800 px and a
@@ -536,7 +536,7 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
 
         // Dialog takes 90% of the screen width
         int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (mContext.getResources().getDisplayMetrics().heightPixels);
+        int height = mContext.getResources().getDisplayMetrics().heightPixels;
 
         // The height wraps its content. For example, a 1080 px wide screen gives a 972 px wide
         // dialog.
@@ -617,7 +617,7 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
 
         // Dialog takes 90% of the screen width
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
 
         // For example, a 1080 px wide screen gives a 972 px wide dialog, and the height wraps its
         // content.

@@ -344,7 +344,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                 // The scroll view has one content child. diff is that child's bottom minus the
                 // visible bottom edge, so it is 0 only at the very end. For example, bottom 2000,
                 // height 800 and scrollY 1200 give 0, which loads the next page.
-                View view = (View) nested_scroll.getChildAt(nested_scroll.getChildCount() - 1);
+                View view = nested_scroll.getChildAt(nested_scroll.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (nested_scroll.getHeight() + nested_scroll
                         .getScrollY()));
@@ -391,8 +391,8 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
         btnSave.setOnClickListener(view -> {
             ArrayList<String> selectedTeamIds = new ArrayList<>();
             for (int i = 0; i < tournamentTeamAdapter.getAllData().size(); i++) {
-                if (((GetTeamDataResponse) tournamentTeamAdapter.getAllData().get(i)).isSelected) {
-                    selectedTeamIds.add(((GetTeamDataResponse) tournamentTeamAdapter.getAllData().get(i)).getTeamID());
+                if (tournamentTeamAdapter.getAllData().get(i).isSelected) {
+                    selectedTeamIds.add(tournamentTeamAdapter.getAllData().get(i).getTeamID());
                 }
             }
             if (selectedTeamIds.size() > 0) {
@@ -713,7 +713,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                 isApiCalled = false;
                 Debug.e("Response", "===>" + response);
                 Debug.e("Code", "===>" + statusCode);
-                CommmonGetTeamData commmonGetTeamData = (CommmonGetTeamData) ((retrofit2.Response<CommmonGetTeamData>) response).body();
+                CommmonGetTeamData commmonGetTeamData = ((retrofit2.Response<CommmonGetTeamData>) response).body();
                 if (commmonGetTeamData != null) {
 
                     if (commmonGetTeamData.getStatus() == Constants.SUCCESS_CODE) {

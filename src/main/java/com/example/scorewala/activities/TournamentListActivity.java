@@ -279,7 +279,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
         // The dialog takes 90% of the screen width, e.g. 972 px on a 1080 px wide display. Its
         // height wraps its content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
         alert_delete.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
@@ -363,7 +363,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
         alert_point_table.show();
 
         int width = (int) (mContext.getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (mContext.getResources().getDisplayMetrics().heightPixels);
+        int height = mContext.getResources().getDisplayMetrics().heightPixels;
         alert_point_table.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 

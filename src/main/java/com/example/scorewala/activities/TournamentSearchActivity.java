@@ -246,7 +246,7 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
             calendar.setTimeInMillis(timestamp * 1000);
             calendar.add(Calendar.MILLISECOND, tz.getOffset(calendar.getTimeInMillis()));
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date currentTimeZone = (Date) calendar.getTime();
+            Date currentTimeZone = calendar.getTime();
             return Boolean.parseBoolean(sdf.format(currentTimeZone));
         } catch (Exception e) {
         }

@@ -100,7 +100,7 @@ public class ArchiveExplorerAdapter extends RecyclerView.Adapter<ArchiveExplorer
             Ads.facebookInterstitialAds(mContext);
             boolean adsState = Ads.getAdsvisibalornot();
             // The keyboard is hidden before the next screen opens.
-            Utils.hideSoftKeyword(((Activity) mContext));
+            Utils.hideSoftKeyword(mContext);
             Intent intent = new Intent(mContext, PlayerInfoActivity.class);
             intent.putExtra(Constants.PREF_USERID, dataList.get(position).getUserID());
             intent.putExtra(Constants.PLAYER_NAME, dataList.get(position).getName());

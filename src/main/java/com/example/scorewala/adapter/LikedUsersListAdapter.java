@@ -299,7 +299,7 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
         try {
             // Removes only when the last row is a placeholder, so an extra call does nothing.
             if (isSearchView()) {
-                GetStoryLikedUsersResp.LikedUsersInfo group = (GetStoryLikedUsersResp.LikedUsersInfo) dataList.remove(getItemCount() - 1);
+                GetStoryLikedUsersResp.LikedUsersInfo group = dataList.remove(getItemCount() - 1);
                 Debug.e("ProgressView remove ", group.isProgress + "--count=" + getSearchViewCount());
                 Debug.e("DataList Remove Size", "===>" + dataList.size());
                 // After removal, getItemCount() equals the removed index. For example, size 11

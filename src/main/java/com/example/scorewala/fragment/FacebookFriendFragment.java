@@ -247,7 +247,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                 // The last child's bottom, less the visible height and the scroll offset, is the
                 // distance still unscrolled. For example, a bottom of 2400 with a height of 800
                 // and scrollY of 1600 gives 0, which means the end is reached.
-                View view = (View) binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
+                View view = binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1);
 
                 int diff = (view.getBottom() - (binding.nestedScroll.getHeight() + binding.nestedScroll
                         .getScrollY()));

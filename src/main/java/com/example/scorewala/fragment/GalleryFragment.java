@@ -324,7 +324,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
         // The dialog width is 90% of the screen width, for example 1080px gives 972px. setLayout
         // is applied after show() so the dialog's own sizing does not replace it.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) (getResources().getDisplayMetrics().heightPixels);
+        int height = getResources().getDisplayMetrics().heightPixels;
         alert_camera.getWindow().setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 

@@ -306,7 +306,7 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
                         binding.llEmptyView.setVisibility(View.VISIBLE);
                         binding.rvLeaderboard.setVisibility(View.GONE);
                         if (leaderbordResp != null) {
-                            if (leaderbordResp.getStatus() == (int) Constants.SUCCESS_CODE) {
+                            if (leaderbordResp.getStatus() == Constants.SUCCESS_CODE) {
                                 if (leaderbordResp.getData() != null) {
                                     if (leaderbordResp.getData().getPlayerList().size() > 0) {
                                         binding.llEmptyView.setVisibility(View.GONE);

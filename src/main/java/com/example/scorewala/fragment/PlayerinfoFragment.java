@@ -397,7 +397,7 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
                     case FOLLOW_UNFOLLOW_PLAYER:
                         // The follow response carries the target's updated counts and follow
                         // state. The toast appears only when the new state is "1".
-                        CommonPlayerDataResponce commonPlayerDataResponce = (CommonPlayerDataResponce) ((Response<CommonPlayerDataResponce>) object).body();
+                        CommonPlayerDataResponce commonPlayerDataResponce = ((Response<CommonPlayerDataResponce>) object).body();
                         if (commonPlayerDataResponce != null) {
                             if (commonPlayerDataResponce.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();

@@ -269,7 +269,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
         alert_delete.show();
         // 90% of the screen width, for example 1080 px gives 972 px. The height wraps the content.
         int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.90);
-        int height = (int) getResources().getDisplayMetrics().heightPixels;
+        int height = getResources().getDisplayMetrics().heightPixels;
         // The size is applied after show(), once the dialog window has been laid out.
         alert_delete.getWindow().setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT);
     }
@@ -319,7 +319,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
                     if (responseCode == 200) {
                         hideProgress();
                         Response<CommonResponse> obj = (Response<CommonResponse>) o;
-                        CommonResponse response = (CommonResponse) obj.body();
+                        CommonResponse response = obj.body();
                         if (response != null) {
                             if (response.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
