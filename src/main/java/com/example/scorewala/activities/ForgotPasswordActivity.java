@@ -13,7 +13,6 @@ import androidx.annotation.StyleRes;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import app.accountkit.ui.extras.AccountKitExtras;
 import app.helpers.AppHelpers;
 
 import com.example.scorewala.R;
@@ -228,7 +227,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
                         LoginType.PHONE,
                         AccountKitActivity.ResponseType.TOKEN);
         final AccountKitConfiguration configuration = configurationBuilder.build();
-        intent.putExtra(AccountKitExtras.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, configuration);
+        intent.putExtra(AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION, configuration);
         startActivityForResult(intent, APP_REQUEST_CODE);
     }
 

@@ -21,8 +21,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
-import shared.config.ui.extras.LoginConfigExtras;
-
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
@@ -799,7 +797,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                         LoginType.PHONE, AccountKitActivity.ResponseType.TOKEN
                 );
         intent.putExtra(
-                LoginConfigExtras.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
+                AccountKitActivity.ACCOUNT_KIT_ACTIVITY_CONFIGURATION,
                 configurationBuilder.build());
 
         startActivityForResult(intent, APP_REQUEST_CODE);
