@@ -127,7 +127,7 @@ public class AddPostCommentActivity extends BaseActivity implements ResponseInte
                 } else if (api_type == Constants.API_TYPE.GET_POST_COMMENT) {
                     GetPostCommentResp response = ((Response<GetPostCommentResp>) resp)
                         .body();
-                    if (response.getStatus() == 1)
+                    if (response.getStatus() == Constants.SUCCESS_CODE)
                         adapter.addAll(response.getData());
                     // This runs even when the status is not 1. A page-0 reload that fails this way
                     // therefore leaves an empty list on screen.

@@ -209,7 +209,7 @@ public class SocialPostActivity extends BaseActivity implements View.OnClickList
                     // fresh load.
                     boolean isEmptyAdapter = adapter.getItemCount() == 0;
 
-                    if (resp.getStatus() == 1) {
+                    if (resp.getStatus() == Constants.SUCCESS_CODE) {
                         if (resp.getData() != null)
                             adapter.addAll(resp.getData());
                     }
