@@ -44,7 +44,7 @@ import retrofit2.Response;
 
 /**
  * Lists the user's teams with paging, a debounced search box, swipe-to-refresh and delete with
- * confirmation. It also opens ManageTeamActivity to create a team, using request code 108.
+ * confirmation. It also opens ManageTeamActivity to create a team, using request code TEAM_LIST_CODE.
  */
 public class TeamListActivity extends BaseActivity implements View.OnClickListener, ResponseInterface {
 
@@ -261,8 +261,8 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
                 Intent intent1 = new Intent(this, ManageTeamActivity.class);
                 intent1.putExtra("create_team", "Yes");
 
-                // 108 is the request code checked in onActivityResult.
-                startActivityForResult(intent1, 108);
+                // TEAM_LIST_CODE is the request code checked in onActivityResult.
+                startActivityForResult(intent1, Constants.TEAM_LIST_CODE);
 
                 break;
         }
@@ -361,13 +361,13 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * The list reloads from page 1 only when request 108 returns RESULT_OK with "teamUpdate" set
+     * The list reloads from page 1 only when request TEAM_LIST_CODE returns RESULT_OK with "teamUpdate" set
      * to true.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 108) {
+        if (requestCode == Constants.TEAM_LIST_CODE) {
             if (resultCode == RESULT_OK) {
                 boolean isTeamUpdate = data.getBooleanExtra("teamUpdate", false);
                 Debug.e("isTeamUpdate", "===>" + isTeamUpdate);

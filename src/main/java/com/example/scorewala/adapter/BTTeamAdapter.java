@@ -116,8 +116,8 @@ public class BTTeamAdapter extends RecyclerView.Adapter<BTTeamAdapter.MyViewHold
                         i.putExtra(Constants.TEAM_ID, dataList.get(pos).getTeamId());
 
                         // The result comes back to the hosting activity's onActivityResult with
-                        // request code 108.
-                        mContext.startActivityForResult(i, 108);
+                        // request code TEAM_LIST_CODE.
+                        mContext.startActivityForResult(i, Constants.TEAM_LIST_CODE);
 
                     } else {
                         Intent i = new Intent(mContext, TeamPlayerListActivity.class);

@@ -256,12 +256,12 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
                     if (position == RecyclerView.NO_POSITION) return;
                     holder.swipeLayout.close(true);
                     Debug.e("Team Id", "====>" + dataList.get(position).getTeamID());
-                    // The owner opens the manage screen for a result with request code 108; anyone
+                    // The owner opens the manage screen for a result with request code TEAM_LIST_CODE; anyone
                     // else opens the team's player list without a result.
                     if (PreferenceManager.getValue(Constants.PREF_USERID).equalsIgnoreCase(dataList.get(position).getUserID())) {
                         Intent i = new Intent(mContext, ManageTeamActivity.class);
                         i.putExtra(Constants.TEAM_ID, dataList.get(position).getTeamID());
-                        mContext.startActivityForResult(i, 108);
+                        mContext.startActivityForResult(i, Constants.TEAM_LIST_CODE);
                     } else {
                         Intent intent = new Intent(mContext, TeamPlayerListActivity.class);
                         intent.putExtra(Constants.TEAM_ID, dataList.get(position).getTeamID());

@@ -368,9 +368,9 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
 
         switch (requestCode) {
 
-            // For request code 108, a RESULT_OK result must carry an Intent. teamUpdate true
+            // For request code TEAM_LIST_CODE, a RESULT_OK result must carry an Intent. teamUpdate true
             // reloads the team list.
-            case 108:
+            case Constants.TEAM_LIST_CODE:
                 if (resultCode == Activity.RESULT_OK) {
 
                     boolean isTeamUpdate = data.getBooleanExtra("teamUpdate", false);
