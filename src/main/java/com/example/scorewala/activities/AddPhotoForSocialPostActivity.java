@@ -368,7 +368,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
             int count = arrayList.size();
             // The limit counts only newly added files, and the whole batch is rejected if it would
             // pass 6. Example: 4 attached plus 3 chosen gives 7, so none are added.
-            if (adapter.getDataset().size() + count > 6) {
+            if (adapter.getDataset().size() + count > Constants.ADD_POST_MAX_IMAGES) {
                 Toast.makeText(this, "Cannot add more than 6 images", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -456,7 +456,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                 if (apiType == Constants.API_TYPE.ADD_SOCIAL_POST) {
                     // A new post counts as failed when status is 0 or no story ID comes back,
                     // since tags cannot be attached without one.
-                    if (((AddPostResp) ((Response) obj).body()).getStatus() == 0 ||
+                    if (((AddPostResp) ((Response) obj).body()).getStatus() == Constants.FAILURE_CODE ||
                             ((AddPostResp) ((Response) obj).body()).getStoryID() == null)
                         CommonUtils.showSnackbar(AddPhotoForSocialPostActivity.this, binding.llTournamentMain,
                                 getResources().getString(R.string.something_wrong));
@@ -517,7 +517,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                         showProgress();
                     }
                 } else if (apiType == Constants.API_TYPE.UPDATE_SOCIAL_POST) {
-                    if (((UpdatePostResp) ((Response) obj).body()).getStatus() == 0)
+                    if (((UpdatePostResp) ((Response) obj).body()).getStatus() == Constants.FAILURE_CODE)
                         CommonUtils.showSnackbar(AddPhotoForSocialPostActivity.this, binding.llTournamentMain,
                                 getResources().getString(R.string.something_wrong));
                     else if (adapter.getTags().size() == 0) {

@@ -11,6 +11,7 @@ import com.example.scorewala.fragment.AddPostImageFragment;
 import com.example.scorewala.model.response.post.PostInfo;
 import com.example.scorewala.model.response.post.TagInfo;
 import com.example.scorewala.model.response.post.TagUserDataItem;
+import com.example.scorewala.other.utils.Constants;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -67,8 +68,8 @@ public class AddPostAdapter extends FragmentStateAdapter implements AddPostImage
             return 1;
         // The count is capped at six and includes the add page. For example, 3 URLs + 3 files
         // gives 6 pages and no add page, while 2 + 2 gives 5 pages with the add page at index 4.
-        if (mUrls.size() + mDataset.size() >= 6)
-            return 6;
+        if (mUrls.size() + mDataset.size() >= Constants.ADD_POST_MAX_IMAGES)
+            return Constants.ADD_POST_MAX_IMAGES;
         return mUrls.size() + mDataset.size() + 1;
     }
 
