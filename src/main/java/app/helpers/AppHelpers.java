@@ -249,8 +249,8 @@ public class AppHelpers {
     /**
      * The second argument is subtracted before scaling: (5, 1, 2, 3) gives (5 - 1) * 2 + 3 = 11.
      */
-    public static float scaleAndOffsetFloat(float valueFactor, float unused, float multiplier, float add) {
-        return (valueFactor - unused) * multiplier + add;
+    public static float scaleAndOffsetFloat(float valueFactor, float subtracted, float multiplier, float add) {
+        return (valueFactor - subtracted) * multiplier + add;
     }
 
     public static void logWarningTagged(int capacity, String prefix, String value, String tag) {
