@@ -21,15 +21,15 @@ public class Flip3dAnimation extends Animation {
      *
      * @param fromDegrees starting angle of the animation
      * @param toDegrees   end angle of the animation
-     * @param partialCardWidth  x axis center point of the animation
-     * @param partialCardHeight y axis center point of the animation
+     * @param centerX x axis center point of the animation
+     * @param centerY y axis center point of the animation
      */
-    public Flip3dAnimation(float fromDegrees, float toDegrees, float partialCardWidth,
-                            float partialCardHeight) {
+    public Flip3dAnimation(float fromDegrees, float toDegrees, float centerX,
+                            float centerY) {
         mFromDegrees = fromDegrees;
         mToDegrees = toDegrees;
-        mCenterX = partialCardWidth;
-        mCenterY = partialCardHeight;
+        mCenterX = centerX;
+        mCenterY = centerY;
     }
 
     @Override
