@@ -94,18 +94,18 @@ public class FloatingViewService extends Service {
             return "Need " + runs + " runs";
         }
         int ballLimit = (Integer.parseInt(over) * 6);
-        int ballsPlayed = 0;
+        int ballsLeft = 0;
 
         String[] ball = balls.split("\\.");
         if (ball.length == 1) {
             int ball1 = (Integer.parseInt(ball[0])) * 6;
-            ballsPlayed = ballLimit - ball1;
+            ballsLeft = ballLimit - ball1;
         } else {
             int ball2 = Integer.parseInt(ball[1]);
             int balls1 = (Integer.parseInt(ball[0])) * 6;
-            ballsPlayed = ballLimit - (ball2 + balls1);
+            ballsLeft = ballLimit - (ball2 + balls1);
         }
-        return "Need " + runs + " runs from " + ballsPlayed + " balls";
+        return "Need " + runs + " runs from " + ballsLeft + " balls";
     }
 
     /**
