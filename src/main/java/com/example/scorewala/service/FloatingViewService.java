@@ -152,9 +152,9 @@ public class FloatingViewService extends Service {
         mFloatingView.findViewById(R.id.collapse_view);
         mFloatingView.findViewById(R.id.expanded_container);
 
-        ImageView closeButtonCollapsed = mFloatingView.findViewById(R.id.ivTeam1);
+        ImageView teamOneLogo = mFloatingView.findViewById(R.id.ivTeam1);
 
-        closeButtonCollapsed.setOnClickListener(new View.OnClickListener() {
+        teamOneLogo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 chathead_click();
