@@ -56,8 +56,7 @@ public class FloatingViewService extends Service {
      * the callers pin the final position in onFinish.
      */
     private double bounceValue(long step, long scale) {
-        double value = scale * Math.exp(-0.055 * step) * Math.cos(0.08 * step);
-        return value;
+        return scale * Math.exp(-0.055 * step) * Math.cos(0.08 * step);
     }
 
     private void chathead_click() {
@@ -544,8 +543,6 @@ public class FloatingViewService extends Service {
         }
         String overs1 = "";
         String runs = "";
-        String overs2 = "";
-        String runs2 = "";
         String status = "";
         // When neither side has scored, the first team's figures are shown only if its overs parse
         // above 0, otherwise the second team's.
@@ -613,10 +610,8 @@ public class FloatingViewService extends Service {
                 status = new StringBuilder().append(!matchData.getWinningTeamStatus().equalsIgnoreCase("1") ? secondTeamName : firstTeamName).append(" won the match!").toString();
             }
         }
-        runs2 = runs;
-        overs2 = overs1;
-        bindingLiveScore.tvRuns.setText("" + runs2);
-        bindingLiveScore.tvOvers.setText(overs2);
+        bindingLiveScore.tvRuns.setText("" + runs);
+        bindingLiveScore.tvOvers.setText(overs1);
         bindingLiveScore.tvMatchStatus.setText(status);
 
         Glide.with(getApplicationContext()).load(matchData.getFirstTeamLogo()).placeholder(R.drawable.placeholder).centerCrop().into(bindingLiveScore.ivTeam1);
