@@ -148,8 +148,6 @@ public class FloatingViewService extends Service {
         // szWindow stays (0,0) until this call, and every bound and snap position in the touch
         // code reads it.
         mWindowManager.getDefaultDisplay().getSize(szWindow);
-        mFloatingView.findViewById(R.id.collapse_view);
-        mFloatingView.findViewById(R.id.expanded_container);
 
         ImageView teamOneLogo = mFloatingView.findViewById(R.id.ivTeam1);
 
