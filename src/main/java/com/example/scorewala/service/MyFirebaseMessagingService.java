@@ -279,7 +279,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      * Posts a notification with a custom layout and id randomNo, then announces it through a local
      * "new-push-event" broadcast.
      */
-    private void handleNotification(final String message, String app_name, String pictureUrl, PendingIntent intent, int randomNo) {
+    private void handleNotification(final String message, String title, String pictureUrl, PendingIntent intent, int randomNo) {
 
         Debug.e("Here", "====>");
         Uri notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -319,7 +319,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Debug.e("Orio", "====>");
             NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
-                    app_name,
+                    title,
                     NotificationManager.IMPORTANCE_MAX);
             channel.setDescription(message);
             channel.enableLights(true);
@@ -347,7 +347,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         } else {
             nb = new NotificationCompat.Builder(getApplicationContext())
                     .setSmallIcon(getIcon())
-                    .setContentTitle(app_name)
+                    .setContentTitle(title)
                     .setContentText(message)
                     .setCustomContentView(bigView)
                     .setAutoCancel(true)
@@ -359,7 +359,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         Intent push = new Intent();
         Bundle bundle = new Bundle();
         bundle.putString("message", message);
-        bundle.putString("title", app_name);
+        bundle.putString("title", title);
         push.putExtras(bundle);
         push.setAction("new-push-event");
         Debug.e("Debug Send BroadCast", "--==-==>" + pictureUrl);
