@@ -413,12 +413,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     /**
-     * Takes a URL despite its name and downloads the image synchronously. It returns null on an
+     * Downloads the image at imageUrl synchronously. It returns null on an
      * I/O failure. It can also return null when the bytes do not decode.
      */
-    public Bitmap StringToBitMap(String encodedString) {
+    public Bitmap StringToBitMap(String imageUrl) {
         try {
-            URL url = new URL(encodedString);
+            URL url = new URL(imageUrl);
             HttpURLConnection connection = (HttpURLConnection) url
 
                     .openConnection();
