@@ -426,8 +426,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
             connection.connect();
             InputStream input = connection.getInputStream();
             try {
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } finally {
                 input.close();
                 connection.disconnect();
