@@ -24,7 +24,7 @@ public class ContactsCompletionView extends TokenCompleteTextView<Team> {
     }
 
     @Override
-    public View getViewForObject(Team match) {
+    public View getViewForObject(Team team) {
 
         LayoutInflater l = (LayoutInflater)getContext().getSystemService( Context.LAYOUT_INFLATER_SERVICE);
         // The root of item_completion_list must be a LinearLayout or this cast throws. The parent
@@ -34,10 +34,10 @@ public class ContactsCompletionView extends TokenCompleteTextView<Team> {
         CustomFontTextView name = (CustomFontTextView)view.findViewById(R.id.name);
         // Only the end drawable is set; zero in the other slots means no drawable there.
         name.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.close_x, 0);
-        name.setText(match.getName());
+        name.setText(team.getName());
 
         RoundedImageView profile = view.findViewById(R.id.iv_team_img);
-        Glide.with(getContext()).load(match.getLogo()).
+        Glide.with(getContext()).load(team.getLogo()).
                 placeholder(R.drawable.placeholder).
                 centerCrop().into(profile);
 
