@@ -120,17 +120,17 @@ public class BTMostFoursFragment extends Fragment implements ResponseInterface {
     }
 
     @Override
-    public void successResponse(Constants.API_TYPE API_TypeName, Object resObj, int position) {
+    public void successResponse(Constants.API_TYPE API_TypeName, Object resObj, int code) {
         try {
             hideProgress ();
-            // position carries the HTTP status code here. Only 200 is handled; other codes just
+            // code is the HTTP status. Only 200 is handled; other codes just
             // dismiss the progress dialog.
-            switch (position) {
+            switch (code) {
                 case 200:
                     if (API_TypeName.ordinal () == Constants.API_TYPE.GET_BT_4S_USER_LIST.ordinal ()) {
                         hideProgress ();
                         Debug.e ("Response", "===>" + resObj);
-                        Debug.e ("Code", "===>" + position);
+                        Debug.e ("Code", "===>" + code);
                         BoundaryPlayerResp response = ((Response<BoundaryPlayerResp>) resObj).body ();
                         // The empty view is shown first, so it stays when the status is not
                         // success or the data list is empty.
