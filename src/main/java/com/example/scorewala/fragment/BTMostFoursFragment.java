@@ -190,17 +190,17 @@ public class BTMostFoursFragment extends Fragment implements ResponseInterface {
         }
         String token = PreferenceManager.getValue (Constants.PREF_ACCESSTOKEN);
 
-        HashMap<String, String> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
+        HashMap<String, String> params = AppHelpers.newHashMapOfPairs (
                 "accessToken", token,
                 "userID", PreferenceManager.getValue (Constants.PREF_USERID));
 
-        getRefreshTokenParams.put ("tournamentID", tournamentID);
+        params.put ("tournamentID", tournamentID);
         // Type "4" goes with GET_BT_4S_USER_LIST, the fours list.
-        getRefreshTokenParams.put ("type", "4");
-        getRefreshTokenParams.put ("team", team);
+        params.put ("type", "4");
+        params.put ("team", team);
 
 
-        boundaryTrackerFragmentController.getAllBTUserDataApi (Constants.API_TYPE.GET_BT_4S_USER_LIST, getRefreshTokenParams);
+        boundaryTrackerFragmentController.getAllBTUserDataApi (Constants.API_TYPE.GET_BT_4S_USER_LIST, params);
     }
 
 }
