@@ -112,19 +112,19 @@ public class AboutTournamentFragment extends Fragment implements ResponseInterfa
         // ClassCastException here.
         TournamentDetailActivity activity = (TournamentDetailActivity) getActivity();
         if (activity != null) {
-            TournamentListResponse commonTournamentDataListResponse = activity.getTournament();
-            if (commonTournamentDataListResponse != null) {
-                binding.tvOrganizerName.setText(Utils.isNotEmpty(commonTournamentDataListResponse.getOrganiserName()) ? commonTournamentDataListResponse.getOrganiserName() : "");
-                binding.tvOrganizerLocation.setText(commonTournamentDataListResponse.getLocation());
-                binding.tvTournamentOrganized.setText(AppHelpers.newBuilder("Tournament Organized : ").append(Utils.isNotEmpty(commonTournamentDataListResponse.getTotalTournament()) ? commonTournamentDataListResponse.getTotalTournament() : "").toString());
-                binding.tvTournamentName.setText(commonTournamentDataListResponse.getName());
-                binding.tvTournamentLocation.setText(commonTournamentDataListResponse.getLocation());
+            TournamentListResponse tournament = activity.getTournament();
+            if (tournament != null) {
+                binding.tvOrganizerName.setText(Utils.isNotEmpty(tournament.getOrganiserName()) ? tournament.getOrganiserName() : "");
+                binding.tvOrganizerLocation.setText(tournament.getLocation());
+                binding.tvTournamentOrganized.setText(AppHelpers.newBuilder("Tournament Organized : ").append(Utils.isNotEmpty(tournament.getTotalTournament()) ? tournament.getTotalTournament() : "").toString());
+                binding.tvTournamentName.setText(tournament.getName());
+                binding.tvTournamentLocation.setText(tournament.getLocation());
                 // An all-zero timestamp counts as no start date; the fallback shows only the part
                 // of the created time before the first whitespace.
-                if (Utils.isNotEmpty(commonTournamentDataListResponse.getStart_date()) && !commonTournamentDataListResponse.getStart_date().equals("0000-00-00 00:00:00"))
-                    binding.tvTournamentDate.setText(Utils.getTournamentDate(commonTournamentDataListResponse.getStart_date()) + " to " + Utils.getTournamentDate(commonTournamentDataListResponse.getEnd_date()));
+                if (Utils.isNotEmpty(tournament.getStart_date()) && !tournament.getStart_date().equals("0000-00-00 00:00:00"))
+                    binding.tvTournamentDate.setText(Utils.getTournamentDate(tournament.getStart_date()) + " to " + Utils.getTournamentDate(tournament.getEnd_date()));
                 else
-                    binding.tvTournamentDate.setText(Utils.isNotEmpty(commonTournamentDataListResponse.getCreatedTime()) ? commonTournamentDataListResponse.getCreatedTime().split("\\s+")[0] : "");
+                    binding.tvTournamentDate.setText(Utils.isNotEmpty(tournament.getCreatedTime()) ? tournament.getCreatedTime().split("\\s+")[0] : "");
 
                 binding.tvOrganizerName.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -132,7 +132,7 @@ public class AboutTournamentFragment extends Fragment implements ResponseInterfa
                         Intent goTo = new Intent(AboutTournamentFragment.this.getActivity(), OrganizerViewActivity.class);
                         // The organiser's id is passed under the PREF_USERID key, with the name
                         // taken from the label as shown.
-                        goTo.putExtra(Constants.PREF_USERID, commonTournamentDataListResponse.getUserID());
+                        goTo.putExtra(Constants.PREF_USERID, tournament.getUserID());
                         goTo.putExtra(Constants.PLAYER_NAME, binding.tvOrganizerName.getText().toString());
                         startActivity(goTo);
                     }
