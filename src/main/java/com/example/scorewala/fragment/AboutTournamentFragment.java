@@ -37,7 +37,7 @@ import retrofit2.Response;
 public class AboutTournamentFragment extends Fragment implements ResponseInterface {
     public static final String ARG_PARAM1 = Constants.TOURNAMENT_ID;
     public static final String ARG_PARAM2 = "param2";
-    public String mParam1;
+    public String tournamentID;
     public String mParam2;
     public FragmentAboutTournamentBinding binding;
     public ProgressDialog progressDialog;
@@ -65,7 +65,7 @@ public class AboutTournamentFragment extends Fragment implements ResponseInterfa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            mParam1 = getArguments().getString(ARG_PARAM1);
+            tournamentID = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
         }
     }
