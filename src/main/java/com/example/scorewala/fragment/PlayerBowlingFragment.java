@@ -66,7 +66,7 @@ public class PlayerBowlingFragment  extends Fragment implements ResponseInterfac
     }
 
 
-    private void getPlayerBowlingData(String userId) {
+    private void getPlayerBowlingData(String playerId) {
         if (!Utils.isInternetConnected(getActivity())) {
             CommonUtils.showSnackbar(getActivity(),binding.llBowlingMain, getResources().getString(R.string.no_internet));
             return;
@@ -77,7 +77,7 @@ public class PlayerBowlingFragment  extends Fragment implements ResponseInterfac
         // preferences and goes with the access token, while "playerID" is the player taken from
         // the intent.
         HashMap<String, String> body = AppHelpers.newHashMapOfPairs("userID", PreferenceManager.getValue(Constants.PREF_USERID), "accessToken", mAccessToken);
-        body.put("playerID", userId);
+        body.put("playerID", playerId);
         // The result arrives in successResponse or failureResponse, because this fragment was
         // passed to the controller as its ResponseInterface.
         searchPlayerListActivityController.getPlayerBowlingDataApi(Constants.API_TYPE.PLAYER_BOWLING_DATA, body);
