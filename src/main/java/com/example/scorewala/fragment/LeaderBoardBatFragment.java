@@ -82,8 +82,8 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leader_board_bat, container, false);
         leaderBoardFragmentController = new LeaderBoardFragmentController(this);
-        String[] countryNames = getResources().getStringArray(R.array.bat_filter);
-        ArrayAdapter spinnerArrayAdapter = new ArrayAdapter(getActivity(), R.layout.spinner_item, countryNames);
+        String[] filterNames = getResources().getStringArray(R.array.bat_filter);
+        ArrayAdapter spinnerArrayAdapter = new ArrayAdapter(getActivity(), R.layout.spinner_item, filterNames);
         spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
         binding.spBatFilter.setAdapter(spinnerArrayAdapter);
 
