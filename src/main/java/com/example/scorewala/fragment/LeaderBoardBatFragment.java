@@ -147,11 +147,11 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
         PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
         PreferenceManager.getValue(Constants.PREF_USERID);
 
-        HashMap<String, String> jsonObject = new HashMap<String, String>();
-        jsonObject.put("tournamentID", tournamentID);
-        jsonObject.put("leaderboard_type", "bat");
-        jsonObject.put("teamID", selectedTeamId);
-        leaderBoardFragmentController.getAllLeaderboardDataApi(Constants.API_TYPE.GET_LEADERBORD, jsonObject);
+        HashMap<String, String> map = new HashMap<String, String>();
+        map.put("tournamentID", tournamentID);
+        map.put("leaderboard_type", "bat");
+        map.put("teamID", selectedTeamId);
+        leaderBoardFragmentController.getAllLeaderboardDataApi(Constants.API_TYPE.GET_LEADERBORD, map);
     }
 
     /**
