@@ -26,7 +26,6 @@ import com.example.scorewala.other.utils.CommonUtils;
 import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.Utils;
-import com.example.scorewala.preferences.PreferenceManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -144,8 +143,6 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getResources().getString(R.string.no_internet));
             return;
         }
-        PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
-        PreferenceManager.getValue(Constants.PREF_USERID);
 
         HashMap<String, String> map = new HashMap<String, String>();
         map.put("tournamentID", tournamentID);
