@@ -231,7 +231,7 @@ public class LeaderBoardMVPFragment extends Fragment implements ResponseInterfac
     }
 
     @Override
-    public void failureResponse(Constants.API_TYPE failureString) {
+    public void failureResponse(Constants.API_TYPE apiType) {
         try {
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getString(R.string.something_wrong));
