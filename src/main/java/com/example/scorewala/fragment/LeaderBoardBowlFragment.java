@@ -375,7 +375,7 @@ public class LeaderBoardBowlFragment extends Fragment implements ResponseInterfa
     }
 
     @Override
-    public void failureResponse(Constants.API_TYPE failureString) {
+    public void failureResponse(Constants.API_TYPE apiType) {
         try {
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getString(R.string.something_wrong));
