@@ -212,7 +212,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
     }
 
     /** THIS METHOD IS USED FOR DELETE TOURNAMENT TEAM   */
-    public void deleteTournamentTeam(GetTeamDataResponse teamList, int pos) {
+    public void deleteTournamentTeam(GetTeamDataResponse team, int pos) {
         // Saved so the removal response knows which row to drop. The list changes only after the
         // server reports success.
         remove_item_position = pos;
@@ -225,7 +225,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
         TextView txtDelete = (CustomFontTextView) layoutDelete.findViewById(R.id.delete);
         TextView txtCancel = (CustomFontTextView) layoutDelete.findViewById(R.id.cancel);
         text_remove_title.setText("Confirm Delete ");
-        text_remove_message.setText("Are you sure you want to remove "+ teamList.getTeamName() + " team from this tournament?");
+        text_remove_message.setText("Are you sure you want to remove "+ team.getTeamName() + " team from this tournament?");
 
 
         //Set button click listner on view
@@ -247,7 +247,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
                 // team ids.
                 HashMap<String, String> map = AppHelpers.newHashMapOfPairs("userID", userID, "accessToken", token);
                 map.put("tournamentID", tournamentID);
-                map.put("teamID", teamList.getTeamID());
+                map.put("teamID", team.getTeamID());
                 teamListActivityController.removeTournamentTeamApi(Constants.API_TYPE.REMOVE_TOURNAMENT_TEAM, map);
             }
         });
