@@ -446,15 +446,15 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
     public void onImagesChosen(List<ChosenImage> images) {
         Debug.e("Images Count", "====>" + images.size());
         if (images.size() > 0 && images.get(0) != null) {
-            ArrayList<File> uris = new ArrayList<>();
+            ArrayList<File> files = new ArrayList<>();
             for (ChosenImage chosenImage : images) {
                 File file = new File(Utils.compressImageActual(chosenImage.getOriginalPath(), getActivity()));
-                uris.add(file);
+                files.add(file);
                 if (!file.exists()) {
                     Toast.makeText(getActivity(),"File does not exists",Toast.LENGTH_SHORT).show();
                 }
             }
-            addTournamentImages(uris);
+            addTournamentImages(files);
         }
     }
 
