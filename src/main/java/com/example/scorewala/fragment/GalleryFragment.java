@@ -370,8 +370,8 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
                         Debug.e("Response", "===>" + response);
                         Debug.e("Code", "===>" + responseCode);
                         TGalleryResp tournamentData;
-                        Response<TGalleryResp> responseMatch = (Response<TGalleryResp>) response;
-                        tournamentData = responseMatch.body();
+                        Response<TGalleryResp> galleryResponse = (Response<TGalleryResp>) response;
+                        tournamentData = galleryResponse.body();
                         if (tournamentData != null) {
                             if (tournamentData.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
@@ -398,8 +398,8 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
                     case ADD_TOURNAMENT_IMAGE:
                         hideProgress();
                         TAddGalleryResp addTournamentData;
-                        Response<TAddGalleryResp> addMatch = (Response<TAddGalleryResp>) response;
-                        addTournamentData = addMatch.body();
+                        Response<TAddGalleryResp> addGalleryResponse = (Response<TAddGalleryResp>) response;
+                        addTournamentData = addGalleryResponse.body();
                         if (addTournamentData != null) {
                             if (addTournamentData.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
