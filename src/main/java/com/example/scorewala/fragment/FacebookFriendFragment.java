@@ -54,7 +54,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
     public CallbackManager callbackManager;
     public FragmentFacebookListBinding binding;
     public FBFriendsResp fbFriendsResp;
-    public FollowersListAdapter facebookFollowerList;
+    public FollowersListAdapter facebookFollowerAdapter;
     /**
      * Gates paging. It is cleared when a request starts and set again only by a reply that reports
      * more pages, so repeated scroll events cannot start a second request for the same page.
@@ -108,7 +108,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                     isMoreAvailablePosted = false;
                     binding.txtNoContact.setVisibility(View.GONE);
                     if (!binding.swipeContainer.isRefreshing()) {
-                        facebookFollowerList.addProgressView();
+                        facebookFollowerAdapter.addProgressView();
                     }
                     getFriendListController.getFBFriendsList(accessToken.getUserId(), accessToken.getToken(), PAGE_LIMIT, Constants.API_TYPE.REQUEST_CODE_GET_FRIENDS, nextPageId);
 
@@ -118,9 +118,9 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                if (facebookFollowerList != null) {
-                    facebookFollowerList.removeProgressView();
-                    if (facebookFollowerList.getItemCount() == 0) {
+                if (facebookFollowerAdapter != null) {
+                    facebookFollowerAdapter.removeProgressView();
+                    if (facebookFollowerAdapter.getItemCount() == 0) {
                         binding.txtNoContact.setVisibility(View.VISIBLE);
                     }
                 }
@@ -217,11 +217,11 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_facebook_list, container, false);
         View view = binding.getRoot();
         getFriendListController = new GetFriendListController(this);
-        facebookFollowerList = new FollowersListAdapter(getActivity(),binding.rvFbFriendsList);
+        facebookFollowerAdapter = new FollowersListAdapter(getActivity(),binding.rvFbFriendsList);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         binding.rvFbFriendsList.setLayoutManager(layoutManager);
-        binding.rvFbFriendsList.setAdapter(facebookFollowerList);
+        binding.rvFbFriendsList.setAdapter(facebookFollowerAdapter);
         // The callback is registered before the login button can be pressed.
         loginWithFacebook();
         binding.llFbSocial.setOnClickListener(new View.OnClickListener() {
@@ -294,7 +294,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                         binding.txtNoContact.setVisibility(View.GONE);
                         binding.rvFbFriendsList.setVisibility(View.VISIBLE);
                         nextPageId = fbFriendsResponse.getPaging().getCursors().getAfter();
-                        facebookFollowerList.removeProgressView();
+                        facebookFollowerAdapter.removeProgressView();
 
                             ArrayList<FriendItemData> tempFdd= new ArrayList<>();
 
@@ -323,7 +323,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                             if (binding.swipeContainer.isRefreshing())
                                 binding.swipeContainer.setRefreshing(false);
                         } else {
-                            facebookFollowerList.removeProgressView();
+                            facebookFollowerAdapter.removeProgressView();
                             if (binding.swipeContainer.isRefreshing())
                                 binding.swipeContainer.setRefreshing(false);
                             binding.txtNoContact.setVisibility(View.VISIBLE);
@@ -345,7 +345,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                         if (commonFollowesData.getData() != null && commonFollowesData.getData().size() > 0) {
                             binding.txtNoContact.setVisibility(View.GONE);
                             binding.rvFbFriendsList.setVisibility(View.VISIBLE);
-                            facebookFollowerList.removeProgressView();
+                            facebookFollowerAdapter.removeProgressView();
                             // Takes the page flag saved from the friends reply, so paging reopens
                             // only after users from this page are shown.
                             if (isFBUserMore) {
@@ -356,19 +356,19 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
                             // The first page replaces the adapter contents, and later pages append
                             // to them.
                             if (POSTED_PAGE == 1) {
-                                facebookFollowerList.addAll(commonFollowesData.getData());
+                                facebookFollowerAdapter.addAll(commonFollowesData.getData());
                             } else {
-                                facebookFollowerList.appendAll(commonFollowesData.getData());
+                                facebookFollowerAdapter.appendAll(commonFollowesData.getData());
                             }
 
                                 if (binding.swipeContainer.isRefreshing())
                                     binding.swipeContainer.setRefreshing(false);
                             } else {
-                                facebookFollowerList.removeProgressView();
+                                facebookFollowerAdapter.removeProgressView();
                                 isMoreAvailablePosted = isFBUserMore;
                                 if (binding.swipeContainer.isRefreshing())
                                     binding.swipeContainer.setRefreshing(false);
-                                if (POSTED_PAGE == 1 || facebookFollowerList.getItemCount() == 0) {
+                                if (POSTED_PAGE == 1 || facebookFollowerAdapter.getItemCount() == 0) {
                                     binding.rvFbFriendsList.setVisibility(View.GONE);
                                     binding.txtNoContact.setVisibility(View.VISIBLE);
                                 }
@@ -402,7 +402,7 @@ public class FacebookFriendFragment extends Fragment implements ResponseInterfac
     @Override
     public void failureResponse(Constants.API_TYPE api_type) {
         try {
-            facebookFollowerList.removeProgressView();
+            facebookFollowerAdapter.removeProgressView();
             isMoreAvailablePosted = false;
             if (binding.swipeContainer.isRefreshing()) {
                 binding.swipeContainer.setRefreshing(false);
