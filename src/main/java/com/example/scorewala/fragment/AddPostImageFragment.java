@@ -436,14 +436,14 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
         }
         showProgress ();
         String token = PreferenceManager.getValue (Constants.PREF_ACCESSTOKEN);
-        HashMap<String, String> getRefreshTokenParams = AppHelpers.newHashMapOfPairs (
+        HashMap<String, String> params = AppHelpers.newHashMapOfPairs (
                 "userID", PreferenceManager.getValue (Constants.PREF_USERID),
                 "accessToken", token
         );
-        getRefreshTokenParams.put ("searchKeyword", searchKeyword);
-        getRefreshTokenParams.put ("latitude", Utils.isNotEmpty (latitude) ? latitude : "");
-        getRefreshTokenParams.put ("longitude", Utils.isNotEmpty (longitude) ? longitude : "");
-        searchPlayerListActivityController.getSearchPlayerApi (Constants.API_TYPE.SEARCH_PLAYERS, getRefreshTokenParams);
+        params.put ("searchKeyword", searchKeyword);
+        params.put ("latitude", Utils.isNotEmpty (latitude) ? latitude : "");
+        params.put ("longitude", Utils.isNotEmpty (longitude) ? longitude : "");
+        searchPlayerListActivityController.getSearchPlayerApi (Constants.API_TYPE.SEARCH_PLAYERS, params);
     }
 
     @Override
