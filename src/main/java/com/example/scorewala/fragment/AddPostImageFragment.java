@@ -457,18 +457,18 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
                     // For SEARCH_PLAYERS the result object is a retrofit Response of
                     // CommonSearchPlayersResponse. A bad cast or a null status throws, and the
                     // catch below logs it.
-                    CommonSearchPlayersResponse createRefreshTokenResponse = ((Response<CommonSearchPlayersResponse>) resObj).body ();
-                    if (createRefreshTokenResponse != null && createRefreshTokenResponse.getStatus ().equals (Constants.SUCCESS_CODE)) {
+                    CommonSearchPlayersResponse searchPlayersResponse = ((Response<CommonSearchPlayersResponse>) resObj).body ();
+                    if (searchPlayersResponse != null && searchPlayersResponse.getStatus ().equals (Constants.SUCCESS_CODE)) {
                         hideProgress ();
                         // A missing or empty data list leaves the previous results on screen.
-                        if (createRefreshTokenResponse.getData () != null && createRefreshTokenResponse.getData ().size () > 0) {
-                            Debug.e ("successResponse: ", "==================>>>" + createRefreshTokenResponse);
+                        if (searchPlayersResponse.getData () != null && searchPlayersResponse.getData ().size () > 0) {
+                            Debug.e ("successResponse: ", "==================>>>" + searchPlayersResponse);
                             if (arrayList == null) {
                                 arrayList = new ArrayList<> ();
                             }
                             // arrayList is reused across searches and cleared before each fill.
                             arrayList.clear ();
-                            arrayList.addAll (createRefreshTokenResponse.getData ());
+                            arrayList.addAll (searchPlayersResponse.getData ());
                             adapter.addAll (arrayList);
                         }
                     }
