@@ -447,7 +447,7 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
     }
 
     @Override
-    public void successResponse(Constants.API_TYPE API_TypeName, Object resObj, int position) {
+    public void successResponse(Constants.API_TYPE API_TypeName, Object resObj, int code) {
         try {
             hideProgress ();
             switch (API_TypeName) {
