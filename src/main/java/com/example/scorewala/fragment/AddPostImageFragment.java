@@ -197,11 +197,10 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
 
                         // For example, 1920x1080 gives 1.78, so X is scaled by 1.78. 720x1280
                         // gives 0.5625, so Y is scaled by 1/0.5625, about 1.78.
-                        float screenHeight = 1.0f;
                         if (videoProportion >= 1.0f) {
                             videoView.setScaleX (videoProportion);
                         } else {
-                            videoView.setScaleY (screenHeight / videoProportion);
+                            videoView.setScaleY (1.0f / videoProportion);
                         }
                     }
                 });
