@@ -349,19 +349,19 @@ public class PlayerinfoFragment extends Fragment implements ResponseInterface, V
 
                                     // "1" means left-handed and "2" means right-handed. Any other
                                     // value leaves the text as it was before.
-                                    if (Utils.isNotEmpty(playerDataResponce.getBatsmanType()) && playerDataResponce.getBatsmanType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(playerDataResponce.getBatsmanType()) && playerDataResponce.getBatsmanType().equalsIgnoreCase(Utils.LEFT)) {
                                         binding.txtBattingStyle.setText(R.string.left_hand_batsman);
-                                    } else if (Utils.isNotEmpty(playerDataResponce.getBatsmanType()) && playerDataResponce.getBatsmanType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(playerDataResponce.getBatsmanType()) && playerDataResponce.getBatsmanType().equalsIgnoreCase(Utils.RIGHT)) {
                                         binding.txtBattingStyle.setText(R.string.right_hand_batsman);
                                     }
 
                                     // Hand and type are mapped separately and joined with a space.
                                     // Hand "2" and type "1" give "Right-arm Pace bowler", and when
                                     // both are unknown the text is a single space.
-                                    String bowler_hand = Utils.isNotEmpty(playerDataResponce.getBowlerHandType()) && playerDataResponce.getBowlerHandType().equalsIgnoreCase("1") ? "Left-arm"
-                                            : Utils.isNotEmpty(playerDataResponce.getBowlerHandType()) && playerDataResponce.getBowlerHandType().equalsIgnoreCase("2") ? "Right-arm" : "";
-                                    String bowler_type = Utils.isNotEmpty(playerDataResponce.getBowlerType()) && playerDataResponce.getBowlerType().equalsIgnoreCase("1") ? "Pace bowler"
-                                            : Utils.isNotEmpty(playerDataResponce.getBowlerType()) && playerDataResponce.getBowlerType().equalsIgnoreCase("2") ? "Spin bowler" : "";
+                                    String bowler_hand = Utils.isNotEmpty(playerDataResponce.getBowlerHandType()) && playerDataResponce.getBowlerHandType().equalsIgnoreCase(Utils.LEFT) ? "Left-arm"
+                                            : Utils.isNotEmpty(playerDataResponce.getBowlerHandType()) && playerDataResponce.getBowlerHandType().equalsIgnoreCase(Utils.RIGHT) ? "Right-arm" : "";
+                                    String bowler_type = Utils.isNotEmpty(playerDataResponce.getBowlerType()) && playerDataResponce.getBowlerType().equalsIgnoreCase(Utils.PACE) ? "Pace bowler"
+                                            : Utils.isNotEmpty(playerDataResponce.getBowlerType()) && playerDataResponce.getBowlerType().equalsIgnoreCase(Utils.SPIN) ? "Spin bowler" : "";
                                     binding.bowlingStyle.setText(bowler_hand + " " + bowler_type);
 
                                     String isBatsman = Utils.isNotEmpty(playerDataResponce.getIsBatsman()) ? playerDataResponce.getIsBatsman() : "";
