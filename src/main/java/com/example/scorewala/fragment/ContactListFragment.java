@@ -71,7 +71,6 @@ public class ContactListFragment extends Fragment {
         // The SparseArray keyed by contact ID merges the several rows one contact has. The
         // LinkedList keeps each contact once, in first-seen order, for sorting.
         SparseArray<ContactBook> contacts = new SparseArray<>();
-        System.currentTimeMillis();
         String[] projection = {
                 ContactsContract.CommonDataKinds.Contactables.MIMETYPE,
                 ContactsContract.CommonDataKinds.Contactables.CONTACT_ID,
