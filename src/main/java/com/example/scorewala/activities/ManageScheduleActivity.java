@@ -99,11 +99,11 @@ public class ManageScheduleActivity extends BaseActivity implements View.OnClick
         alert_generate_schedule.show();
         // The width is set after show() so the dialog's own layout does not override it.
         DisplayMetrics displayMetrics = mContext.getResources().getDisplayMetrics();
-        double density = displayMetrics.widthPixels;
+        double screenWidth = displayMetrics.widthPixels;
         int height = mContext.getResources().getDisplayMetrics().heightPixels;
         // Width is 90% of the screen width, for example 1080 px gives 972 px. Height wraps the
         // content.
-        alert_generate_schedule.getWindow().setLayout((int) (density * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
+        alert_generate_schedule.getWindow().setLayout((int) (screenWidth * 0.9), ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
 
