@@ -723,7 +723,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
         binding.searchViewOrganizer.setAdapter(organizerSearchAdapter);
     }
 
-    private void searchOrganizer(String toString) {
+    private void searchOrganizer(String search) {
         if (!Utils.isInternetConnected(this)) {
             CommonUtils.showSnackbar(this, binding.llCreateMatch, getResources().getString(R.string.no_internet));
         } else {
@@ -732,7 +732,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
             HashMap<String, String> map = new HashMap<>();
             map.put("userID", userId);
             map.put("accessToken", accessToken);
-            map.put("searchKeyword", toString);
+            map.put("searchKeyword", search);
             map.put("latitude", "");
             map.put("longitude", "");
             // Same unlinking for the organizer, restored by putValueInOrganizer or by a tournament
