@@ -295,7 +295,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
             }
         });
         Date currentTime = new Date();
-        SimpleDateFormat sdf = new SimpleDateFormat("MMM dd, yyy h:mm a");
+        SimpleDateFormat sdf = new SimpleDateFormat(Constants.DATE_FORMAT_FULL);
         SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
         // FINAL_DATE holds the API form and the field holds the display form. The display form
         // uses the default locale, the API form uses Locale.US, and both use the same instant.
@@ -469,7 +469,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
                 myCalendar.set(Calendar.YEAR, year);
                 myCalendar.set(Calendar.MONTH, monthOfYear);
                 myCalendar.set(Calendar.DATE, dayOfMonth);
-                String myFormat = "MMM dd, yyy h:mm a";
+                String myFormat = Constants.DATE_FORMAT_FULL;
                 SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.getDefault());
                 String myFormat2 = "yyyy/MM/dd HH:mm:ss";
                 SimpleDateFormat sdf1 = new SimpleDateFormat(myFormat2, Locale.getDefault());
@@ -939,7 +939,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == TOSS_MATCH) {
             if (resultCode == RESULT_OK) {
-                int coinResult = data.getIntExtra("coin", 0);
+                int coinResult = data.getIntExtra("coin", Constants.DEFULT_TOSS);
                 Debug.e("Toss Coin", "===>" + coinResult);
                 // A result of 0 leaves isTossResult unchanged, so an earlier flip result is kept.
                 switch (coinResult) {
