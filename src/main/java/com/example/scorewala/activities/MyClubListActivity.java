@@ -51,9 +51,9 @@ public class MyClubListActivity extends BaseActivity implements View.OnClickList
         binding.ivBack.setOnClickListener(this);
 
         myClubListAdapter = new MyClubListAdapter(this);
-        final LinearLayoutManager mLayoutManagerbatsman = new LinearLayoutManager(this);
-        mLayoutManagerbatsman.setOrientation(LinearLayoutManager.VERTICAL);
-        binding.rvClubList.setLayoutManager(mLayoutManagerbatsman);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        binding.rvClubList.setLayoutManager(layoutManager);
         binding.rvClubList.setAdapter(myClubListAdapter);
 
         // The list arrives under "myClub" and the starting index under "position", which defaults
@@ -75,7 +75,7 @@ public class MyClubListActivity extends BaseActivity implements View.OnClickList
                 };
                 smoothScroller.setTargetPosition(pos);
                 // SNAP_TO_START brings the chosen row to the top of the list.
-                mLayoutManagerbatsman.startSmoothScroll(smoothScroller);
+                layoutManager.startSmoothScroll(smoothScroller);
 
 
             }
