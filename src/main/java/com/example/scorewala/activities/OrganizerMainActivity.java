@@ -1376,18 +1376,18 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                     case NEAR_BY_LIST:
                         // The progress footer is removed before the body is checked, so it goes
                         // away even when the body is null.
-                        CommonFollowesData commonNotificationData = (CommonFollowesData) ((Response) object).body();
+                        CommonFollowesData nearbyPlayers = (CommonFollowesData) ((Response) object).body();
                         topPlayersAdapter.removeProgressView();
 
-                        if (commonNotificationData != null) {
-                            if (commonNotificationData.getStatus() == Constants.SUCCESS_CODE) {
+                        if (nearbyPlayers != null) {
+                            if (nearbyPlayers.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
                                 // A non-numeric page value throws here, and the catch below then
                                 // skips adding the players.
-                                Debug.e("Total Page", "=====>" + Integer.parseInt(commonNotificationData.getPage()));
+                                Debug.e("Total Page", "=====>" + Integer.parseInt(nearbyPlayers.getPage()));
 
-                                if (commonNotificationData.getData() != null && commonNotificationData.getData().size() > 0) {
-                                    topPlayersAdapter.addAll(commonNotificationData.getData());
+                                if (nearbyPlayers.getData() != null && nearbyPlayers.getData().size() > 0) {
+                                    topPlayersAdapter.addAll(nearbyPlayers.getData());
 
                                 }
                             }
@@ -1575,40 +1575,40 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                     case HOME_PAGE_DETAIL:
                         Debug.e("Response", "===>" + object);
                         Debug.e("Code", "===>" + statusCode);
-                        CommonHomeDetailResponse commonResponse4 = (CommonHomeDetailResponse) ((Response) object).body();
-                        if (commonResponse4 != null) {
-                            if (commonResponse4.getStatus() == Constants.SUCCESS_CODE) {
+                        CommonHomeDetailResponse homeDetail = (CommonHomeDetailResponse) ((Response) object).body();
+                        if (homeDetail != null) {
+                            if (homeDetail.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
-                                if (commonResponse4.getData() != null) {
+                                if (homeDetail.getData() != null) {
 
-                                    textColorAnimation(commonResponse4.getData().getUserData().getUsername(), txtName);
-                                    textColorAnimation(commonResponse4.getData().getUserData().getLocation(), txtLocation);
+                                    textColorAnimation(homeDetail.getData().getUserData().getUsername(), txtName);
+                                    textColorAnimation(homeDetail.getData().getUserData().getLocation(), txtLocation);
                                     Glide.with(this).
-                                            load(commonResponse4.getData().getUserData().getPicture())
+                                            load(homeDetail.getData().getUserData().getPicture())
                                             .placeholder(R.drawable.user)
                                             .centerCrop()
                                             .into(imgNavHeaderBg);
 
                                     Glide.with(this).
-                                            load(commonResponse4.getData().getUserData().getPicture())
+                                            load(homeDetail.getData().getUserData().getPicture())
                                             .placeholder(R.drawable.user)
                                             .centerCrop()
                                             .into(imgProfile);
 
                                     Glide.with(this).
-                                            load(commonResponse4.getData().getUserData().getPicture())
+                                            load(homeDetail.getData().getUserData().getPicture())
                                             .placeholder(R.drawable.user)
                                             .centerCrop()
                                             .into(binding.scorewalaHome.ivProfilePic);
-                                    binding.scorewalaHome.txtTotalMatches.setText(Utils.isNotEmpty(commonResponse4.getData().getTotalMatches()) ? commonResponse4.getData().getTotalMatches() : "");
-                                    binding.scorewalaHome.txtTotalTeams.setText(Utils.isNotEmpty(commonResponse4.getData().getTotalTeams()) ? commonResponse4.getData().getTotalTeams() : "");
-                                    binding.scorewalaHome.txtTotalTournament.setText(Utils.isNotEmpty(commonResponse4.getData().getTotalTournaments()) ? commonResponse4.getData().getTotalTournaments() : "");
+                                    binding.scorewalaHome.txtTotalMatches.setText(Utils.isNotEmpty(homeDetail.getData().getTotalMatches()) ? homeDetail.getData().getTotalMatches() : "");
+                                    binding.scorewalaHome.txtTotalTeams.setText(Utils.isNotEmpty(homeDetail.getData().getTotalTeams()) ? homeDetail.getData().getTotalTeams() : "");
+                                    binding.scorewalaHome.txtTotalTournament.setText(Utils.isNotEmpty(homeDetail.getData().getTotalTournaments()) ? homeDetail.getData().getTotalTournaments() : "");
                                     // The server count replaces whatever COUNT the push receiver
                                     // has added up so far, and an empty count is treated as 0. A
                                     // non-numeric count throws here. The catch at the end of this
                                     // method then skips the rest of this branch, so the drawer
                                     // label and current_userName are not set.
-                                    COUNT = Integer.parseInt(Utils.isNotEmpty(commonResponse4.getData().getUserData().getNotificationCount()) ? commonResponse4.getData().getUserData().getNotificationCount() : "0");
+                                    COUNT = Integer.parseInt(Utils.isNotEmpty(homeDetail.getData().getUserData().getNotificationCount()) ? homeDetail.getData().getUserData().getNotificationCount() : "0");
                                     if (COUNT > 0) {
                                         qBadgeView.setBadgeNumber(COUNT);
                                         animateNotification();
@@ -1630,20 +1630,20 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                                     // count also gives "". onDrawerOpened counts up to a numeric
                                     // label and shows "99+" unchanged.
                                     COUNT_NAV_NOTIFICATION = COUNT >= 0 ? (COUNT > 99 ? "99+" : ((COUNT > 0 && COUNT <= 99) ? String.valueOf(COUNT) : COUNT == 0 ? "" : null)) : "";
-                                    current_userName = Utils.isNotEmpty(commonResponse4.getData().getUserData().getUsername()) ? commonResponse4.getData().getUserData().getUsername() : "";
+                                    current_userName = Utils.isNotEmpty(homeDetail.getData().getUserData().getUsername()) ? homeDetail.getData().getUserData().getUsername() : "";
 
                                 } else {
-                                    CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, commonResponse4.getMessage());
+                                    CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, homeDetail.getMessage());
 
                                 }
 
-                            } else if (commonResponse4.getStatus() == Constants.FAILURE_CODE) {
+                            } else if (homeDetail.getStatus() == Constants.FAILURE_CODE) {
 
                                 logOut();
 
 
                             } else {
-                                CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, commonResponse4.getMessage());
+                                CommonUtils.showSnackbar(this, binding.scorewalaHome.rlMainScorewala, homeDetail.getMessage());
 
                             }
 
