@@ -516,7 +516,6 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                     case R.id.nav_player_stats:
                         navItemIndex = 5;
                         String current_user_id = PreferenceManager.getValue(Constants.PREF_USERID);
-                        String current_user_name = current_userName;
                         String user_role = PreferenceManager.getValue(Constants.PREF_USERROLE);
                         Debug.e("User Role", "====>" + user_role);
                         // Role "1" opens the player profile and role "2" the organizer view. Any
@@ -524,12 +523,12 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                         if (user_role.equalsIgnoreCase("1")) {
                             Intent playerIntent = new Intent(OrganizerMainActivity.this, PlayerInfoActivity.class);
                             playerIntent.putExtra(Constants.PREF_USERID, current_user_id);
-                            playerIntent.putExtra(Constants.PLAYER_NAME, current_user_name);
+                            playerIntent.putExtra(Constants.PLAYER_NAME, current_userName);
                             startActivityForResult(playerIntent, REQUEST_CODE_MAIN_ACTIVITY);
                         } else if (user_role.equalsIgnoreCase("2")) {
                             Intent organizerIntent = new Intent(OrganizerMainActivity.this, OrganizerViewActivity.class);
                             organizerIntent.putExtra(Constants.PREF_USERID, current_user_id);
-                            organizerIntent.putExtra(Constants.PLAYER_NAME, current_user_name);
+                            organizerIntent.putExtra(Constants.PLAYER_NAME, current_userName);
                             startActivityForResult(organizerIntent, REQUEST_CODE_MAIN_ACTIVITY);
                         }
 
@@ -1298,7 +1297,6 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
 
                 /*********************************** Player Info Page    *******************************/
                 String current_user_id = PreferenceManager.getValue(Constants.PREF_USERID);
-                String current_user_name = current_userName;
                 String user_role = PreferenceManager.getValue(Constants.PREF_USERROLE);
                 Debug.e("User Role", "====>" + user_role);
                 // Same role routing as the drawer's stats item: "1" is a player, "2" an organizer,
@@ -1306,12 +1304,12 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                 if (user_role.equalsIgnoreCase("1")) {
                     Intent playerIntent = new Intent(OrganizerMainActivity.this, PlayerInfoActivity.class);
                     playerIntent.putExtra(Constants.PREF_USERID, current_user_id);
-                    playerIntent.putExtra(Constants.PLAYER_NAME, current_user_name);
+                    playerIntent.putExtra(Constants.PLAYER_NAME, current_userName);
                     startActivityForResult(playerIntent, REQUEST_CODE_MAIN_ACTIVITY);
                 } else if (user_role.equalsIgnoreCase("2")) {
                     Intent organizerIntent = new Intent(OrganizerMainActivity.this, OrganizerViewActivity.class);
                     organizerIntent.putExtra(Constants.PREF_USERID, current_user_id);
-                    organizerIntent.putExtra(Constants.PLAYER_NAME, current_user_name);
+                    organizerIntent.putExtra(Constants.PLAYER_NAME, current_userName);
                     startActivityForResult(organizerIntent, REQUEST_CODE_MAIN_ACTIVITY);
                 }
 
