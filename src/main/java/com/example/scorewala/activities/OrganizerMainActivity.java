@@ -416,14 +416,14 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                 COUNT++;
                 qBadgeView.setBadgeNumber(COUNT);
                 animateNotification();
-                if (intent.getAction().equals("registrationComplete")) {
+                if (intent.getAction().equals(Constants.REGISTRATION_COMPLETE)) {
                     // gcm successfully registered
                     // now subscribe to `global` topic to receive app wide notifications
-                    FirebaseMessaging.getInstance().subscribeToTopic("global");
+                    FirebaseMessaging.getInstance().subscribeToTopic(Constants.TOPIC_GLOBAL);
 
                     displayFirebaseRegId();
 
-                } else if (intent.getAction().equals("pushNotification")) {
+                } else if (intent.getAction().equals(Constants.PUSH_NOTIFICATION)) {
                     // new push notification is received
                     String gcmRegId = intent.getStringExtra("message");
                     Debug.e("MSG", "===>" + gcmRegId);
@@ -443,7 +443,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
 
     /********************* DisplayFirebaseId Reg *****************/
     private void displayFirebaseRegId() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences(Constants.SHARED_PREF, 0);
         String regId = pref.getString("regId", null);
         Debug.e("Homeactivity", "Firebase reg id: " + regId);
     }
@@ -1335,7 +1335,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("new-push-event"));
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
-                new IntentFilter("pushNotification"));
+                new IntentFilter(Constants.PUSH_NOTIFICATION));
 
     }
 
