@@ -149,13 +149,13 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void successResponse(Constants.API_TYPE apiType, Object responseBody, int success) {
+    public void successResponse(Constants.API_TYPE apiType, Object responseBody, int statusCode) {
         try {
             hideProgress();
             String msg;
             // The HTTP code must be 200 and the body status must equal SUCCESS_CODE. Any other
             // HTTP code only hides the progress dialog.
-            if (success == 200) {
+            if (statusCode == 200) {
 
                 if (apiType == Constants.API_TYPE.GET_MATCH_OVER_LIST) {
                     CommonMatchOverListData matchStatsCommonData = ((Response<CommonMatchOverListData>) responseBody).body();
