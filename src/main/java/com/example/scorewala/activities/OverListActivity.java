@@ -112,10 +112,10 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * With b true the request is narrowed to one team and the current over. Otherwise an empty id
-     * asks for the whole match, and a non-empty id adds the team filter.
+     * With currentOverOnly true the request is narrowed to one team and the current over.
+     * Otherwise an empty id asks for the whole match, and a non-empty id adds the team filter.
      */
-    private void getMatchOverList(String id, boolean b) {
+    private void getMatchOverList(String id, boolean currentOverOnly) {
 
         // When offline, no progress dialog is shown and no request is made.
         if (!Utils.isInternetConnected(OverListActivity.this)) {
@@ -126,7 +126,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
             String userId = PreferenceManager.getValue(Constants.PREF_USERID);
 
             HashMap<String, String> param = new HashMap<>();
-            if (b) {
+            if (currentOverOnly) {
                 param.put("userID", userId);
                 param.put("accessToken", accessToken);
                 param.put("matchID", matchId);
