@@ -280,7 +280,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
         setTheme(theme);
     }
 
-    private void setStickyHeader(final List<Over> getOverList) {
+    private void setStickyHeader(final List<Over> overList) {
         try {
             // The previous decoration is removed before a new one is added, so section headers are
             // not drawn twice.
@@ -290,13 +290,13 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
                 public boolean isSection(int position) {
                     // A header starts at position 0 and wherever the over value differs from the
                     // row before it.
-                    return position == 0 || !getOverList.get(position).getOver().equals(getOverList.get(position - 1).getOver());
+                    return position == 0 || !overList.get(position).getOver().equals(overList.get(position - 1).getOver());
                 }
 
                 @Override
                 public CharSequence getSectionHeader(int position) {
 
-                    return AppHelpers.newBuilder("Over ").append(getOverList.get(position).getOver()).append(" - ").append(getOverList.get(position).getBowlerName()).toString();
+                    return AppHelpers.newBuilder("Over ").append(overList.get(position).getOver()).append(" - ").append(overList.get(position).getBowlerName()).toString();
                 }
             });
             binding.rvOverList.addItemDecoration(sectionItemDecoration);
