@@ -181,11 +181,11 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
         } else {
             showProgress();
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
-            String playerId1 = PreferenceManager.getValue(Constants.PREF_USERID);
+            String myUserId = PreferenceManager.getValue(Constants.PREF_USERID);
             HashMap<String, String> map_params = new HashMap<>();
             // Both participants go in one comma-joined value, logged-in user first, for example
             // "12,34".
-            map_params.put("playerID", playerId1 + "," + playerId);
+            map_params.put("playerID", myUserId + "," + playerId);
             map_params.put("accessToken", accessToken);
             searchPlayerListActivityController.createPersonalChat(Constants.API_TYPE.PERSONAL_CHAT, map_params);
         }
