@@ -140,20 +140,20 @@ public class RegisterOptionActivity extends BaseActivity implements View.OnClick
                                         Log.v("LoginActivity", response.toString());
 
                                         try {
-                                            JSONObject id = response.getJSONObject();
-                                            socialId = id.getString("id");
-                                            AUTH_ID = id.getString("id");
+                                            JSONObject facebookData = response.getJSONObject();
+                                            socialId = facebookData.getString("id");
+                                            AUTH_ID = facebookData.getString("id");
                                             Debug.e("Facebook SocialID", "===>" + socialId);
 
-                                            final String fname = id.optString("name");
+                                            final String fname = facebookData.optString("name");
                                             Debug.e("Facebook Fullname", "===>" + fname);
 
                                             if (Utils.isNotEmpty(fname)) {
                                                 FB_UserName = fname;
                                             }
-                                            FB_email = id.optString("email");
+                                            FB_email = facebookData.optString("email");
 
-                                            Debug.e("Facebook Email Id", "===>" + id.optString("email"));
+                                            Debug.e("Facebook Email Id", "===>" + facebookData.optString("email"));
                                             loginType = "Facebook";
                                             AUTH_PROVIDER = "Facebook";
                                             callUserInfoApi(socialId, loginType);
