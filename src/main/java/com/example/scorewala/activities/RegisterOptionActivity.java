@@ -286,7 +286,7 @@ public class RegisterOptionActivity extends BaseActivity implements View.OnClick
             facebookMap.put("mobile", "");
             facebookMap.put("authProvider", loginType);
             facebookMap.put("authID", socialId);
-            facebookMap.put("deviceType", "1");
+            facebookMap.put("deviceType", Constants.DEVICE_TYPE);
             facebookMap.put("deviceToken", FCM_DEVICE_TOKEN);
 
             registerController.socialLoginApi(Constants.API_TYPE.SOCIAL_REGISTER, facebookMap);
