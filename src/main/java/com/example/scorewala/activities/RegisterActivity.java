@@ -664,7 +664,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             param.put("mobile", "");
             param.put("authProvider", type);
             param.put("authID", sclId);
-            param.put("deviceType", "1");
+            param.put("deviceType", Constants.DEVICE_TYPE);
             param.put("deviceToken", fcmToken);
             registerController.socialLoginApi(Constants.API_TYPE.SOCIAL_REGISTER, param);
         } else {
@@ -797,7 +797,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             param.put("email", getRequestParam(!binding.ceEmail.getText().toString().trim().isEmpty() ? binding.ceEmail.getText().toString() : ""));
             param.put("mobile", getRequestParam(Utils.isNotEmpty(phoneno) ? phoneno : ""));
             param.put("password", getRequestParam(!binding.cePassword.getText().toString().trim().isEmpty() ? binding.cePassword.getText().toString() : ""));
-            param.put("deviceType", getRequestParam("1"));
+            param.put("deviceType", getRequestParam(Constants.DEVICE_TYPE));
             param.put("deviceToken", getRequestParam(Utils.isNotEmpty(fcmToken) ? fcmToken : ""));
             param.put("userRole", getRequestParam(binding.radioGroup.getCheckedRadioButtonId() == R.id.rbtn_player ? "1" : "2"));
 
@@ -840,7 +840,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             param.put("authID", getRequestParam(AUTH_ID));
             param.put("email", getRequestParam(!binding.ceEmail.getText().toString().trim().isEmpty() ? binding.ceEmail.getText().toString() : ""));
             param.put("mobile", getRequestParam(Utils.isNotEmpty(phoneno) ? phoneno : ""));
-            param.put("deviceType", getRequestParam("1"));
+            param.put("deviceType", getRequestParam(Constants.DEVICE_TYPE));
             param.put("deviceToken", getRequestParam(Utils.isNotEmpty(fcmToken) ? fcmToken : ""));
             param.put("userRole", getRequestParam(binding.radioGroup.getCheckedRadioButtonId() == R.id.rbtn_player ? "1" : "2"));
 
@@ -858,7 +858,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             Debug.e("FCM Token", "====>" + fcm_id);
             HashMap<String, String> param = new HashMap<String, String>();
             param.put("mobile", Utils.isNotEmpty(mobileNo) ? mobileNo : "");
-            param.put("deviceType", "1");
+            param.put("deviceType", Constants.DEVICE_TYPE);
             param.put("deviceToken", Utils.isNotEmpty(fcm_id) ? fcm_id : "");
             registerController.verifyUserApi(Constants.API_TYPE.VERIFY_USER, param);
         } else {
