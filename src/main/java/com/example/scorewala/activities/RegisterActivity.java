@@ -67,6 +67,7 @@ import com.jaychang.st.Range;
 import com.jaychang.st.SimpleText;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 import com.thekhaeng.pushdownanim.PushDownAnim;
@@ -312,13 +313,13 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // request codes used by the image picker for gallery and camera
-            if (requestCode == 3111) {
+            if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(RegisterActivity.this);
                     imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
-            } else if (requestCode == 4222) {
+            } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 if (cameraPicker == null) {
                     cameraPicker = new CameraImagePicker(RegisterActivity.this);
                     cameraPicker.setImagePickerCallback(this);
