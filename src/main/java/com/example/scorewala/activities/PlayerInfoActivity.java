@@ -138,8 +138,7 @@ public class PlayerInfoActivity extends BaseActivity implements View.OnClickList
     }
 
     private boolean isNightModeEnabled() {
-        boolean checked = PreferenceManager.getValueBoolean("Theme");
-        return checked;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void setAppTheme(@StyleRes int style) {
