@@ -54,8 +54,7 @@ public class PlayerStatsActivity extends BaseActivity implements View.OnClickLis
     }
 
     private boolean isNightModeEnabled() {
-        boolean checked = PreferenceManager.getValueBoolean("Theme");
-        return checked;
+        return PreferenceManager.getValueBoolean("Theme");
     }
     private void setAppTheme(@StyleRes int style) {
         setTheme(style);
