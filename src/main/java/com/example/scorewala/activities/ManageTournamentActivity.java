@@ -125,7 +125,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
     public ArrayList<String> finalScorerList = new ArrayList<>();
     public ArrayAdapter<Team> teamAdapter;
     /**
-     * onActivityResult compares against the literal 146, so the two must stay equal.
+     * Request code of the scorer pick in ChoosePlayerActivity, read back in onActivityResult.
      */
     public static final int SCORER_REUQEST_CODE = 146;
 
@@ -266,7 +266,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         });
 
         // Opens ChoosePlayerActivity to pick one scorer. The result comes back under request code
-        // 146.
+        // SCORER_REUQEST_CODE.
         binding.button1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -969,7 +969,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
 
         }
 
-        if (requestCode == 146 && resultCode == RESULT_OK) {
+        if (requestCode == SCORER_REUQEST_CODE && resultCode == RESULT_OK) {
             arrayListTeamScorerList.clear();
             PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
             if (ScorerList != null && ScorerList.size() > 0) {
