@@ -926,7 +926,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
 
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    String imgName = new StringBuilder().append("SW").append(System.currentTimeMillis()).toString();
+                    String imgName = "SW" + System.currentTimeMillis();
                     File imgFile = Utils.saveBitmap(resource, imgName);
                     RequestBuilder<Drawable> img = Glide.with(ManageTournamentActivity.this).load(filePath).
                             placeholder(R.drawable.user).centerCrop();
