@@ -29,7 +29,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarView;
 import com.archit.calendardaterangepicker.customviews.DateRangeCalendarViewApi;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.example.scorewala.R;
@@ -928,9 +927,8 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     String imgName = "SW" + System.currentTimeMillis();
                     File imgFile = Utils.saveBitmap(resource, imgName);
-                    RequestBuilder<Drawable> img = Glide.with(ManageTournamentActivity.this).load(filePath).
-                            placeholder(R.drawable.user).centerCrop();
-                    img.into(binding.ivTournamentImg);
+                    Glide.with(ManageTournamentActivity.this).load(filePath).
+                            placeholder(R.drawable.user).centerCrop().into(binding.ivTournamentImg);
                     fileUri = Uri.fromFile(imgFile);
                 }
             });
