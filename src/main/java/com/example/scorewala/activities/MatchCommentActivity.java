@@ -392,7 +392,7 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
                 // through this receiver.
                 if (intent.getAction().equals("score")) {
                     getMatchStatistics();
-                } else if (intent.getAction().equals("pushNotification")) {
+                } else if (intent.getAction().equals(Constants.PUSH_NOTIFICATION)) {
 
                 } else if (intent.getAction().equals(Constants.EVENT_REFRESH_TASK_DETAIL)) {
 
