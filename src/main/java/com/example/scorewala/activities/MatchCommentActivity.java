@@ -436,7 +436,7 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                Debug.e("Chat", new StringBuilder("CHAT COUNT=").append(matchCommentRecyclerAdapter.getCount()).append(",SECTION=").append(matchCommentRecyclerAdapter.getSectionsCount()).toString());
+                Debug.e("Chat", "CHAT COUNT=" + matchCommentRecyclerAdapter.getCount() + ",SECTION=" + matchCommentRecyclerAdapter.getSectionsCount());
                 // The last adapter position counts section rows too. For example, 20 comments in 3
                 // sections gives position 22.
                 binding.recyclerview.scrollToPosition((matchCommentRecyclerAdapter.getCount() + matchCommentRecyclerAdapter.getSectionsCount()) - 1);
