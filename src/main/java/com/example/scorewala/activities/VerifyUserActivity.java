@@ -66,10 +66,10 @@ public class VerifyUserActivity extends BaseActivity
          Intent intent = getIntent();
         Debug.e("Extras", AppHelpers.newBuilder("===>").append(intent.getExtras().size()).toString());
         if (!intent.getExtras().isEmpty()) {
-            String mobile = intent.getStringExtra("email");
-            Debug.e("Mobile :", "==>" + mobile);
-            if (Utils.isNotEmpty(mobile)) {
-                binding.ceEmail.setText(mobile);
+            String email = intent.getStringExtra("email");
+            Debug.e("Mobile :", "==>" + email);
+            if (Utils.isNotEmpty(email)) {
+                binding.ceEmail.setText(email);
                 binding.ceOtp.setText("");
                 binding.ceOtp.setFocusable(true);
                 binding.ceOtp.requestFocus();
