@@ -176,7 +176,7 @@ public class VerifyUserActivity extends BaseActivity
         hashMap.put("email",(AppHelpers.isTextNotEmpty(binding.ceEmail)) ? binding.ceEmail.getText().toString() : "");
         hashMap.put("otp",(AppHelpers.isTextNotEmpty(binding.ceOtp)) ? binding.ceOtp.getText().toString() : "");
         // Sent as a fixed string value.
-        hashMap.put("deviceType", "1");
+        hashMap.put("deviceType", Constants.DEVICE_TYPE);
         hashMap.put("deviceToken",(Utils.isNotEmpty(token) ? token : ""));
         mRegisterController.verifyUserApi(Constants.API_TYPE.VERIFY_USER , hashMap);
 
