@@ -221,13 +221,13 @@ public class StartMatchActivity extends BaseActivity implements View.OnClickList
                                     if (Utils.isNotEmpty(obj.getData().getOverUnlimited())) {
                                         overUnlimited = obj.getData().getOverUnlimited();
                                     }
-                                    String wedge = "";
+                                    String wide = "";
                                     if (Utils.isNotEmpty(obj.getData().getWide())) {
-                                        wedge = obj.getData().getWide();
+                                        wide = obj.getData().getWide();
                                     }
-                                    String wedgeReBall = "";
+                                    String wideReBall = "";
                                     if (Utils.isNotEmpty(obj.getData().getWideReBall())) {
-                                        wedgeReBall = obj.getData().getWideReBall();
+                                        wideReBall = obj.getData().getWideReBall();
                                     }
                                     String noBall = "";
                                     if (Utils.isNotEmpty(obj.getData().getNoBall())) {
@@ -253,13 +253,13 @@ public class StartMatchActivity extends BaseActivity implements View.OnClickList
                                     } else {
                                         binding.ctLegbyes.setText(yes);
                                     }
-                                    if (wedge.equalsIgnoreCase("0")) {
+                                    if (wide.equalsIgnoreCase("0")) {
                                         binding.ctWide.setText(no);
                                     } else {
                                         binding.ctWide.setText(yes);
                                     }
 
-                                    if (wedgeReBall.equalsIgnoreCase("0")) {
+                                    if (wideReBall.equalsIgnoreCase("0")) {
                                         binding.ctWideReBall.setText(no);
                                     } else {
                                         binding.ctWideReBall.setText(yes);
