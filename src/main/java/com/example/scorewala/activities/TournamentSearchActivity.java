@@ -72,13 +72,12 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
             CommonUtils.showSnackbar(this, binding.llManageTeamMain, getResources().getString(R.string.no_internet));
         } else {
             showProgress();
-            // This holds the stored access token, which is sent under "accessToken".
-            String customer_id = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
+            String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             String user_id = PreferenceManager.getValue(Constants.PREF_USERID);
             Debug.e("User Id", "====>" + user_id);
             HashMap<String, String> map = new HashMap<>();
             map.put("userID", user_id);
-            map.put("accessToken", customer_id);
+            map.put("accessToken", accessToken);
             map.put("tournamentID", tournamentid);
             openMatchActivityController.getTournamentDataApi(Constants.API_TYPE.TOURNAMENT_DATA, map);
         }
