@@ -227,8 +227,8 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
      */
     public static String getPostDate(String matchDate) {
         if (Utils.isNotEmpty(matchDate)) {
-            Long millSeconds = Long.parseLong(matchDate);
-            Date date = new Date(millSeconds * 1000);
+            Long seconds = Long.parseLong(matchDate);
+            Date date = new Date(seconds * 1000);
             SimpleDateFormat sdf = new SimpleDateFormat("E, dd MMMM yyyy");
             String timeAgo = sdf.format(date);
             Debug.e("TournamentSearchActivity", "=====>" + timeAgo);
