@@ -180,7 +180,7 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
 
 
     // Groups the matches under a header for each posting date
-    private void setStickyHeader(List<CreateMatchDataResponse> getTournametList) {
+    private void setStickyHeader(List<CreateMatchDataResponse> matches) {
         try {
             // The previous decoration is removed first so repeated responses do not stack a second
             // set of headers.
@@ -194,23 +194,23 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
                             // from the row above. Matches from the same day must be adjacent in
                             // the list, or the day's header repeats.
                             return position == 0
-                                    || !getPostDate(getTournametList.get(position).getCreatedTime()).equals(getPostDate(getTournametList.get(position - 1).getCreatedTime()));
+                                    || !getPostDate(matches.get(position).getCreatedTime()).equals(getPostDate(matches.get(position - 1).getCreatedTime()));
                         }
 
                         @Override
                         public CharSequence getSectionHeader(int position) {
                             String matchDate = "";
-                            if (Utils.isNotEmpty(getTournametList.get(position).getCreatedTime())) {
-                                matchDate = getTournametList.get(position).getCreatedTime();
+                            if (Utils.isNotEmpty(matches.get(position).getCreatedTime())) {
+                                matchDate = matches.get(position).getCreatedTime();
                             }
                             // A missing created time yields an empty header.
-                            return getPostDate(getTournametList.get(position).getCreatedTime());
+                            return getPostDate(matches.get(position).getCreatedTime());
                         }
                     });
 
             binding.rvtournamentlist.addItemDecoration(sectionItemDecoration);
 
-            tournamentSearchMatchesAdapter.addAll(getTournametList);
+            tournamentSearchMatchesAdapter.addAll(matches);
 
         } catch (Exception e) {
             e.printStackTrace();
