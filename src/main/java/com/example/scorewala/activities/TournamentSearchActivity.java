@@ -265,8 +265,7 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
     }
 
     private boolean isNightModeEnabled() {
-        boolean night = PreferenceManager.getValueBoolean("Theme");
-        return night;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void setAppTheme(@StyleRes int id) {
