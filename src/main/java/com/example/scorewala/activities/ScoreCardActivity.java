@@ -127,8 +127,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
     }
 
     private boolean isNightModeEnabled() {
-        boolean isNightMode = PreferenceManager.getValueBoolean("Theme");
-        return isNightMode;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void inIt() {
