@@ -150,8 +150,7 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
     }
 
     private boolean isNightModeEnabled() {
-        boolean night = PreferenceManager.getValueBoolean("Theme");
-        return night;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void setAppTheme(@StyleRes int id) {
