@@ -514,8 +514,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
      * @return whether the night theme is enabled
      */
     private boolean isNightModeEnabled() {
-        Boolean value = PreferenceManager.getValueBoolean("Theme");
-        return value;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void setAppTheme(@StyleRes int theme) {
