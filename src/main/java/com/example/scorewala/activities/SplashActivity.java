@@ -75,8 +75,8 @@ public class SplashActivity extends BaseActivity {
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
                 // Flag 0 is Base64.DEFAULT, which adds a line break to the output.
-                String something = new String(Base64.encode(md.digest(), 0));
-                Debug.e("FB KeyHash:", something);
+                String keyHash = new String(Base64.encode(md.digest(), 0));
+                Debug.e("FB KeyHash:", keyHash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
 
