@@ -126,9 +126,9 @@ public class SplashActivity extends BaseActivity {
                 // seen.
                 if (!Utils.isEmpty(userId)) {
 
-                    String response = PreferenceManager.getValue(Constants.PREF_USERROLE);
-                    Debug.e("User Role", "====>" + response);
-                    if ("2".equals(response)) i = new Intent(SplashActivity.this, OrganizerMainActivity.class);
+                    String userRole = PreferenceManager.getValue(Constants.PREF_USERROLE);
+                    Debug.e("User Role", "====>" + userRole);
+                    if ("2".equals(userRole)) i = new Intent(SplashActivity.this, OrganizerMainActivity.class);
 
                 } else {
 
