@@ -74,8 +74,8 @@ public class SplashActivity extends BaseActivity {
                 MessageDigest md;
                 md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                // Flag 0 is Base64.DEFAULT, which adds a line break to the output.
-                String keyHash = new String(Base64.encode(md.digest(), 0));
+                // Base64.DEFAULT adds a line break to the output.
+                String keyHash = new String(Base64.encode(md.digest(), Base64.DEFAULT));
                 Debug.e("FB KeyHash:", keyHash);
             }
         } catch (PackageManager.NameNotFoundException e1) {
