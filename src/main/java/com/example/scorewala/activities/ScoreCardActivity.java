@@ -117,7 +117,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Binding must be set before inIt, which reads the bound views.
-        binding = (ScorecardActivityBinding) DataBindingUtil.setContentView(this, R.layout.scorecard_activity);
+        binding = DataBindingUtil.setContentView(this, R.layout.scorecard_activity);
         Utils.onActivityCreateSetTheme(this);
         inIt();
     }
