@@ -355,11 +355,11 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * true disables buttons 1 to 7 and false enables them. The dot-ball button txtRunOk is never
-     * changed here, so a ball can always be recorded as 0.
+     * Disables buttons 1 to 7 when disableRuns is true and enables them when it is false. The
+     * dot-ball button txtRunOk is never changed here, so a ball can always be recorded as 0.
      */
-    public void buttonRunEnable(boolean buttoEnable) {
-        if (buttoEnable) {
+    public void buttonRunEnable(boolean disableRuns) {
+        if (disableRuns) {
             binding.txtRunOne.setEnabled(false);
             binding.txtRunTwo.setEnabled(false);
             binding.txtRunThree.setEnabled(false);
