@@ -2699,7 +2699,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         inflater = getLayoutInflater();
         AlertDialog.Builder dialog = new AlertDialog.Builder(this);
         View dialogLayout = inflater.inflate(R.layout.dailog_match_settings, null);
-        TextView btn_ok = (CustomFontTextView) dialogLayout.findViewById(R.id.btn_close);
+        TextView btn_close = (CustomFontTextView) dialogLayout.findViewById(R.id.btn_close);
         TextView btn_save = (CustomFontTextView) dialogLayout.findViewById(R.id.btn_save);
         CheckBox cb_wide = (CheckBox) dialogLayout.findViewById(R.id.cb_wide);
         CheckBox cb_wide_re_ball = (CheckBox) dialogLayout.findViewById(R.id.wide_re_ball);
@@ -2812,7 +2812,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        btn_ok.setOnClickListener(new View.OnClickListener() {
+        btn_close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 alert.dismiss();
