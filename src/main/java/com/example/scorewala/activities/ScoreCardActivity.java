@@ -1604,10 +1604,10 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                         } else {
                             Debug.e("Batting All out", "=====>false");
                             if (Utils.isEmpty(NEXT_BATSMAN_ID)) {
-                                // Wicket type ids "3" and "11" ask for a new non-striker; every
-                                // other type asks for a new striker. The picker's Done sets
+                                // A non-striker run-out or a Mankad asks for a new non-striker;
+                                // every other type asks for a new striker. The picker's Done sets
                                 // NEXT_BATSMAN_ID and calls back into this method.
-                                if (wicketTypeIdPos.equalsIgnoreCase("3") || wicketTypeIdPos.equalsIgnoreCase("11")) {
+                                if (wicketTypeIdPos.equalsIgnoreCase(Constants.WICKET_RUN_NON_STRIKE) || wicketTypeIdPos.equalsIgnoreCase(Constants.WICKET_MANKENDED)) {
                                     strikePlayerDialogue(2, NEXT);
                                     // is_wicket is lowered while the picker is open.
                                     // isCheckboxSelection raises it again on the next pass,
