@@ -180,7 +180,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * Same request shape as the player search, sent through the tournament controller under
      * SEARCH_ORGANIZER.
      */
-    private void searchOrganizer(String search, String is_latitude_player, String is_longitude_player) {
+    private void searchOrganizer(String search, String latitude, String longitude) {
         if (!Utils.isInternetConnected(SearchActivity.this)) {
             CommonUtils.showSnackbar(SearchActivity.this, binding.llProfileMain, getResources().getString(R.string.no_internet));
             return;
@@ -194,8 +194,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 "accessToken", accessToken
         );
         stringMap.put("searchKeyword", search);
-        stringMap.put("latitude", Utils.isNotEmpty(is_latitude_player) ? is_latitude_player : "");
-        stringMap.put("longitude", Utils.isNotEmpty(is_longitude_player) ? is_longitude_player : "");
+        stringMap.put("latitude", Utils.isNotEmpty(latitude) ? latitude : "");
+        stringMap.put("longitude", Utils.isNotEmpty(longitude) ? longitude : "");
         searchTounamentActivityController.getSearchOrganizerApi(Constants.API_TYPE.SEARCH_ORGANIZER, stringMap);
     }
 
@@ -221,7 +221,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     }
 
-    private void searchTournament(String search, String is_latitude_player, String is_longitude_player) {
+    private void searchTournament(String search, String latitude, String longitude) {
         if (!Utils.isInternetConnected(SearchActivity.this)) {
             CommonUtils.showSnackbar(SearchActivity.this, binding.llProfileMain, getResources().getString(R.string.no_internet));
             return;
@@ -235,8 +235,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 "accessToken", accessToken
         );
         stringMap.put("searchKeyword", search);
-        stringMap.put("latitude", Utils.isNotEmpty(is_latitude_player) ? is_latitude_player : "");
-        stringMap.put("longitude", Utils.isNotEmpty(is_longitude_player) ? is_longitude_player : "");
+        stringMap.put("latitude", Utils.isNotEmpty(latitude) ? latitude : "");
+        stringMap.put("longitude", Utils.isNotEmpty(longitude) ? longitude : "");
         searchTounamentActivityController.getSearchTournamentApi(Constants.API_TYPE.SEARCH_TOURNAMENT, stringMap);
     }
 
