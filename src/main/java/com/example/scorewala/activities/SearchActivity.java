@@ -359,8 +359,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             archiveExplorerAdapter.ArchiveExplorerAdapterSearchPlayer(SearchActivity.this, this);
             // The span count of 3 must match the first argument of GridSpacingItemDecoration
             // below, or the spacing is computed for the wrong column count.
-            GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this, 3);
-            binding.rvPlayersearch.setLayoutManager(staggeredGridLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(this, 3);
+            binding.rvPlayersearch.setLayoutManager(layoutManager);
             binding.rvPlayersearch.setAdapter(archiveExplorerAdapter);
             // The decoration is added only on the first visit, so revisits keep the same spacing.
             if (binding.rvPlayersearch.getItemDecorationCount() == 0) {
@@ -479,8 +479,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             setTabBackground(issearchteam);
             binding.ceSearchTeam.setText("");
             searchTeamAdapter = new SearchTeamAdapter(this, this);
-            LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(this);
-            binding.rvSearchteam.setLayoutManager(staggeredGridLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            binding.rvSearchteam.setLayoutManager(layoutManager);
             binding.rvSearchteam.setAdapter(searchTeamAdapter);
             binding.ceSearchTeam.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -573,8 +573,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             setTabBackground(issearchtournament);
             binding.ceSearchTournament.setText("");
             searchTournamentAdapter = new SearchTournamentAdapter(this, this);
-            LinearLayoutManager staggeredGridLayoutManager = new LinearLayoutManager(this);
-            binding.rvSearchtournament.setLayoutManager(staggeredGridLayoutManager);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+            binding.rvSearchtournament.setLayoutManager(layoutManager);
             binding.rvSearchtournament.setAdapter(searchTournamentAdapter);
             binding.ceSearchTournament.addTextChangedListener(new TextWatcher() {
                 @Override
@@ -677,8 +677,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
             binding.ceSearchOrganizer.setText("");
             searchOrganizerAdapter = new SearchOrganizerAdapter(this, this);
             // The span count of 3 must match the GridSpacingItemDecoration below.
-            GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(this,3);
-            binding.rvSearchorganizer.setLayoutManager(staggeredGridLayoutManager);
+            GridLayoutManager layoutManager = new GridLayoutManager(this,3);
+            binding.rvSearchorganizer.setLayoutManager(layoutManager);
             binding.rvSearchorganizer.setAdapter(searchOrganizerAdapter);
             if (binding.rvSearchorganizer.getItemDecorationCount() == 0) {
                 binding.rvSearchorganizer.addItemDecoration(new GridSpacingItemDecoration(3, 20, true));
