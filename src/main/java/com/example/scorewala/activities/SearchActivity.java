@@ -762,7 +762,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
      * Remove the previous decoration before adding a new one, otherwise every result set would
      * stack another header layer on the list.
      */
-    private void setStickyHeader(final List<SearchTournamentDataResponse> getTournametList) {
+    private void setStickyHeader(final List<SearchTournamentDataResponse> tournaments) {
         try {
             binding.rvSearchtournament.removeItemDecoration(sectionItemDecoration);
             sectionItemDecoration = new RecyclerSectionItemDecoration((int) getResources().getDimension(R.dimen.recycler_section_header_height),
@@ -771,7 +771,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
                         @Override
                         public CharSequence getSectionHeader(int position) {
-                            return getPostDate(getTournametList.get(position).getCreatedTime());
+                            return getPostDate(tournaments.get(position).getCreatedTime());
                         }
 
                         // Position 0 always starts a section. Any later item starts one when its
@@ -781,14 +781,14 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                         @Override
                         public boolean isSection(int position) {
                             boolean currentSection;
-                            currentSection = position == 0 || !getPostDate(getTournametList.get(position).getCreatedTime()).equals(
-                                    getPostDate(getTournametList.get(position - 1).getCreatedTime()));
+                            currentSection = position == 0 || !getPostDate(tournaments.get(position).getCreatedTime()).equals(
+                                    getPostDate(tournaments.get(position - 1).getCreatedTime()));
 
                             return currentSection;
                         }
                     });
             binding.rvSearchtournament.addItemDecoration(sectionItemDecoration);
-            searchTournamentAdapter.addAll(getTournametList);
+            searchTournamentAdapter.addAll(tournaments);
         } catch (Exception e) {
             e.printStackTrace();
             AppHelpers.appendExceptionAndLog(e, new StringBuilder().append("=================="), "setStickyHeader Exception");
