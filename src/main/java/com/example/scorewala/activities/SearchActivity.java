@@ -780,11 +780,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                         // assumes the list comes sorted by createdTime.
                         @Override
                         public boolean isSection(int position) {
-                            boolean currentSection;
-                            currentSection = position == 0 || !getPostDate(tournaments.get(position).getCreatedTime()).equals(
+                            return position == 0 || !getPostDate(tournaments.get(position).getCreatedTime()).equals(
                                     getPostDate(tournaments.get(position - 1).getCreatedTime()));
-
-                            return currentSection;
                         }
                     });
             binding.rvSearchtournament.addItemDecoration(sectionItemDecoration);
