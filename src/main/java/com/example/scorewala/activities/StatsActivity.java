@@ -118,9 +118,9 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
         // strMatchId is set only when the extra is non-empty; otherwise it stays null and every
         // request sends matchID as null.
         if (Utils.isNotEmpty(getIntent().getStringExtra(Constants.MATCH_ID))) {
-            String StatData = getIntent().getStringExtra(Constants.MATCH_ID);
-            Debug.e("StatPage MatchId", "====>" + StatData);
-            strMatchId = StatData;
+            String matchId = getIntent().getStringExtra(Constants.MATCH_ID);
+            Debug.e("StatPage MatchId", "====>" + matchId);
+            strMatchId = matchId;
         }
         inIt();
         registerReceiver();
