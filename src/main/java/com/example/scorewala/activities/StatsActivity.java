@@ -748,11 +748,10 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
                         // before the body is checked, so a refresh never leaves it spinning on a
                         // bad body.
                         binding.swipeContainer.setRefreshing(false);
-                        CommonMatchStatisticsData commonMatchStatisticsData = ((Response<CommonMatchStatisticsData>) responseBody).body();
                         // This field is replaced by every response, including ones with a failed
                         // status or a null body. The comment screen receives whatever was stored
                         // last.
-                        matchStatisticsData = commonMatchStatisticsData;
+                        matchStatisticsData = ((Response<CommonMatchStatisticsData>) responseBody).body();
                         if (matchStatisticsData != null) {
                             if (matchStatisticsData.getStatus() == Constants.SUCCESS_CODE) {
                                 hideProgress();
