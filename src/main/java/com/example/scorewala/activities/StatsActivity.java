@@ -1127,7 +1127,7 @@ public class StatsActivity extends BaseActivity implements View.OnClickListener,
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("score")) {
                     refreshScore();
-                } else if (intent.getAction().equals("pushNotification")) {
+                } else if (intent.getAction().equals(Constants.PUSH_NOTIFICATION)) {
 
 
                 } else if (intent.getAction().equals(Constants.EVENT_REFRESH_TASK_DETAIL)) {
