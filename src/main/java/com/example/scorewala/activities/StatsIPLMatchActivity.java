@@ -178,7 +178,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
             public void onReceive(Context context, Intent intent) {
                 if (intent.getAction().equals("score")) {
                     refreshScore();
-                } else if (!intent.getAction().equals("pushNotification")) {
+                } else if (!intent.getAction().equals(Constants.PUSH_NOTIFICATION)) {
                     if (intent.getAction().equals(Constants.EVENT_REFRESH_TASK_DETAIL)) {
                     }
                 }
