@@ -282,15 +282,15 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        int i1 = v.getId();
-        if (i1 == R.id.iv_back) {
+        int id = v.getId();
+        if (id == R.id.iv_back) {
             onBackPressed();
-        } else if (i1 == R.id.iv_match_comment) {
+        } else if (id == R.id.iv_match_comment) {
             Intent comment = new Intent(StatsIPLMatchActivity.this, MatchCommentActivity.class);
             comment.putExtra("matchStatisticsData", matchStatisticsData);
             comment.putExtra("isFromIPLStats", true);
             startActivity(comment);
-        } else if (i1 == R.id.iv_share) {
+        } else if (id == R.id.iv_share) {
             // Runtime permissions apply from API 23. When permission is missing it is requested,
             // and the capture waits for the next tap.
             if (Build.VERSION.SDK_INT >= 23) {
