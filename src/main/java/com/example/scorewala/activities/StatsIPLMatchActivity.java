@@ -336,14 +336,14 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
         if (v != null && v.getWidth() != 0 && v.getHeight() != 0) {
             // RGB_565 has no alpha and uses two bytes per pixel. A 1080 by 3000 table takes about
             // 6.5 MB.
-            Bitmap textAsBitmap = Bitmap.createBitmap(totalWidth,
+            Bitmap bitmap = Bitmap.createBitmap(totalWidth,
                     totalHeight, Bitmap.Config.RGB_565);
-            Canvas c = new Canvas(textAsBitmap);
+            Canvas c = new Canvas(bitmap);
             v.draw(c);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            textAsBitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
             byte[] byteArray = bytes.toByteArray();
-            Uri uri = Utils.saveTempBitmap(textAsBitmap, StatsIPLMatchActivity.this, strMatchId);
+            Uri uri = Utils.saveTempBitmap(bitmap, StatsIPLMatchActivity.this, strMatchId);
             //Text shared along with the image
             String shareBodyText1 = strTeamOneName + " : " + strTeamOneFinalScore;
             String shareBodyText2 = " - " + strTeamOneFinalOver;
