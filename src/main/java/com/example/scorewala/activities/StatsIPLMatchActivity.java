@@ -388,7 +388,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void successResponse(Constants.API_TYPE type, Object response, int errorCode) {
+    public void successResponse(Constants.API_TYPE type, Object response, int statusCode) {
         // Any exception while binding is logged and swallowed. Views filled before it keep their
         // new values.
         try{
@@ -396,7 +396,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
             // showing.
             hideProgress();
             binding.swipeContainer.setRefreshing(false);
-            if (errorCode == 200) {
+            if (statusCode == 200) {
                 switch (type) {
                     case GET_IPL_MATCH_STATISTICS: {
                         binding.swipeContainer.setRefreshing(false);
