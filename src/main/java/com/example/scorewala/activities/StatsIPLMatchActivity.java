@@ -15,7 +15,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.LinearLayout;
 
 import androidx.annotation.StyleRes;
 import androidx.databinding.DataBindingUtil;
@@ -298,11 +297,10 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
                     Utils.requestPermission(StatsIPLMatchActivity.this);
                 } else {
                     Ads.loadInterstitialAdStatPageShare();
-                    LinearLayout linearLayout = binding.llStatMainTable;
                     // The size is read at tap time, so it matches the table's current layout.
                     int totalHeight = binding.llStatMainTable.getHeight();
                     int totalWidth = binding.llStatMainTable.getWidth();
-                    sendImageMatchSummary(linearLayout, totalWidth, totalHeight);
+                    sendImageMatchSummary(binding.llStatMainTable, totalWidth, totalHeight);
                 }
             }
         }
