@@ -292,7 +292,7 @@ public class StatsIPLMatchActivity extends BaseActivity implements View.OnClickL
         } else if (id == R.id.iv_share) {
             // Runtime permissions apply from API 23. When permission is missing it is requested,
             // and the capture waits for the next tap.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Utils.checkPermission(StatsIPLMatchActivity.this)) {
                     Utils.requestPermission(StatsIPLMatchActivity.this);
                 } else {
