@@ -207,7 +207,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
      * The PAGE parameter shadows the field of the same name. When offline, only a snackbar is
      * shown and the paging flags are left as they were.
      */
-    private void getListTeamsData(boolean showLoader, int PAGE, String match) {
+    private void getListTeamsData(boolean showLoader, int PAGE, String searchKeyword) {
         if (Utils.isInternetConnected(TeamListActivity.this)) {
             if (showLoader) {
                 // The adapter's progress row is added only when the swipe spinner is not already
@@ -226,15 +226,15 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
             // A search sends no page number, while browsing sends one. searchKeyword is sent in
             // both cases and is empty when browsing.
-            if (Utils.isNotEmpty(match)) {
+            if (Utils.isNotEmpty(searchKeyword)) {
                 data.put("userID", userId);
                 data.put("accessToken", AccessToken);
-                data.put("searchKeyword", match);
+                data.put("searchKeyword", searchKeyword);
             } else {
                 data.put("userID", userId);
                 data.put("accessToken", AccessToken);
                 data.put("page", String.valueOf(PAGE));
-                data.put("searchKeyword", match);
+                data.put("searchKeyword", searchKeyword);
             }
 
             teamListActivityController.getAllTeamDataApi(Constants.API_TYPE.GET_ALL_TEAMS_DATA, data);
