@@ -264,9 +264,9 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
     public void getTournamentTeamsData() {
         String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
         String userId = PreferenceManager.getValue(Constants.PREF_USERID);
-        HashMap<String, String> JsonObject = new HashMap<>();
-        JsonObject.put("tournamentID", this.tournamentId);
-        teamListActivityController.getTournamentTeamsDataApi(Constants.API_TYPE.TOURNAMENT_TEAM_LIST, JsonObject);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("tournamentID", this.tournamentId);
+        teamListActivityController.getTournamentTeamsDataApi(Constants.API_TYPE.TOURNAMENT_TEAM_LIST, params);
     }
 
     /**
@@ -484,11 +484,11 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
                 showProgress();
                 String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
                 String userId = PreferenceManager.getValue(Constants.PREF_USERID);
-                HashMap<String, String> JsonObject = new HashMap<>();
-                JsonObject.put("userID", userId);
-                JsonObject.put("accessToken", accessToken);
-                JsonObject.put("tournamentID", tournamentId);
-                openMatchActivityController.removeTournamentApi(Constants.API_TYPE.REMOVE_TOURNAMENT, JsonObject);
+                HashMap<String, String> params = new HashMap<>();
+                params.put("userID", userId);
+                params.put("accessToken", accessToken);
+                params.put("tournamentID", tournamentId);
+                openMatchActivityController.removeTournamentApi(Constants.API_TYPE.REMOVE_TOURNAMENT, params);
             }
         });
 
@@ -524,19 +524,19 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
         showProgress();
         String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
         String userId = PreferenceManager.getValue(Constants.PREF_USERID);
-        HashMap<String, String> JsonObject = new HashMap<>();
-        JsonObject.put("userID", userId);
-        JsonObject.put("accessToken", accessToken);
+        HashMap<String, String> params = new HashMap<>();
+        params.put("userID", userId);
+        params.put("accessToken", accessToken);
 
-        JsonObject.put("tournamentID", tournamentId);
+        params.put("tournamentID", tournamentId);
 
         // Each team goes under its own indexed key, so two ids become teamID[0] and teamID[1]. The
         // index in the key carries the order, not the HashMap.
         for (int i = 0; i < lstSelectedTeamIds.size(); i++) {
-            JsonObject.put("teamID[" + i + "]", lstSelectedTeamIds.get(i));
+            params.put("teamID[" + i + "]", lstSelectedTeamIds.get(i));
         }
-        Debug.e("call", "req:" + JsonObject.toString());
-        openMatchActivityController.saveTournamentTeamDataApi(Constants.API_TYPE.ADD_TOURNAMENT_TEAMS, JsonObject);
+        Debug.e("call", "req:" + params.toString());
+        openMatchActivityController.saveTournamentTeamDataApi(Constants.API_TYPE.ADD_TOURNAMENT_TEAMS, params);
     }
 
     /**
