@@ -694,10 +694,10 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
                         getTournamentList(true , PAGE , "");
                         if (data.getSerializableExtra("tournamentData") != null)
                         {
-                            CommonTournamentDataListResponse data1 = (CommonTournamentDataListResponse) data.getSerializableExtra("tournamentData");
+                            CommonTournamentDataListResponse tournamentData = (CommonTournamentDataListResponse) data.getSerializableExtra("tournamentData");
                             Intent intent = new Intent(TournamentListActivity.this, TournamentDetailActivity.class);
-                            intent.putExtra(Constants.TOURNAMENT_ID, data1.getData().getTournamentID());
-                            intent.putExtra(Constants.TOURNAMENT_INFO, data1.getData());
+                            intent.putExtra(Constants.TOURNAMENT_ID, tournamentData.getData().getTournamentID());
+                            intent.putExtra(Constants.TOURNAMENT_INFO, tournamentData.getData());
                             intent.putExtra("isCreate", true);
                             startActivityForResult(intent, TOURNAMENT_LIST_REQUEST_CODE);
                         }
