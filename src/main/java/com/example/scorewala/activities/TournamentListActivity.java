@@ -95,7 +95,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
         // getTournamentList, which needs the adapter and controller it creates.
         inIt();
         isMyTournament = getIntent().getBooleanExtra("isMyTournament", false);
-        organizerID = getIntent().getStringExtra("organizerID");
+        organizerID = getIntent().getStringExtra(Constants.ORGANIZER_ID);
         // With no organizer passed in, the list is for the logged-in user. This id is sent as
         // "userID" in list requests.
         if (Utils.isEmpty(organizerID)) organizerID = PreferenceManager.getValue(Constants.PREF_USERID);
