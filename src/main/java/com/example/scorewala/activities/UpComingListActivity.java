@@ -190,12 +190,12 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Load the next page once the scroll view reaches its bottom
-                int visibleItemCount = binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1).getBottom();
+                int lastChildBottom = binding.nestedScroll.getChildAt(binding.nestedScroll.getChildCount() - 1).getBottom();
                 int height = binding.nestedScroll.getHeight();
                 // Distance left between the bottom of the last child and the bottom of the visible
                 // area. For example, a child bottom of 2400, a view height of 800 and scrollY of
                 // 1600 give 0.
-                int diff = (visibleItemCount - (height + binding.nestedScroll.getScrollY()));
+                int diff = (lastChildBottom - (height + binding.nestedScroll.getScrollY()));
                 // Only an exact 0 counts as reaching the bottom.
                 if (diff == 0) {
                     if (isMoreAvailable && !isApiCalled) {
