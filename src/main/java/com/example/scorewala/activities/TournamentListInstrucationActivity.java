@@ -113,8 +113,8 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
                 Debug.e("Response", "===>"+body);
                 // For INSTRUCATION the body must be a Retrofit Response wrapping
                 // CommonInstrucationResponce, or this cast fails.
-                Response<CommonInstrucationResponce> loginResponseCommonModelResponse = (Response<CommonInstrucationResponce>) body;
-                CommonInstrucationResponce commonModel = loginResponseCommonModelResponse.body();
+                Response<CommonInstrucationResponce> instructionResponse = (Response<CommonInstrucationResponce>) body;
+                CommonInstrucationResponce commonModel = instructionResponse.body();
                 if (commonModel != null) {
                     if (commonModel.getStatus() == Constants.SUCCESS_CODE) {
                         hideProgress();
