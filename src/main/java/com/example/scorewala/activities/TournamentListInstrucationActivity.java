@@ -124,7 +124,7 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                 binding.txtTitle.setText(Utils.isNotEmpty(commonModel.getData().getPageTitle()) ? commonModel.getData().getPageTitle() : "");
                                 String htmlString = Utils.isNotEmpty(commonModel.getData().getPageDesc()) ? commonModel.getData().getPageDesc() : "";
-                                binding.ctInstrucations1.setText(Html.fromHtml(htmlString, 0x3f));
+                                binding.ctInstrucations1.setText(Html.fromHtml(htmlString, Html.FROM_HTML_MODE_COMPACT));
 
                             } else {
                                 binding.txtTitle.setText(Utils.isNotEmpty(commonModel.getData().getPageTitle()) ? commonModel.getData().getPageTitle() : "");
