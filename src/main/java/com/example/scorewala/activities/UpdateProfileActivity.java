@@ -1227,14 +1227,14 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
             public void onClick(View v) {
                 if (selectedDate != null) {
                     String dateFormat = "yyyy-MM-dd";
-                    SimpleDateFormat sdf12 = new SimpleDateFormat(dateFormat, Locale.getDefault());
-                    dateFormat = Utils.addOrdinal("MMM d, yyyy", sdf12.format(selectedDate));
+                    SimpleDateFormat serverDateFormat = new SimpleDateFormat(dateFormat, Locale.getDefault());
+                    dateFormat = Utils.addOrdinal("MMM d, yyyy", serverDateFormat.format(selectedDate));
                     SimpleDateFormat displayDate = new SimpleDateFormat(dateFormat, Locale.getDefault());
                     String strDate = displayDate.format(selectedDate);
                     binding.ceDateOfBirth.setText(strDate);
                     // As in getDateAndTime2(), this stores the API form "yyyy-MM-dd" separately
                     // from the displayed text.
-                    is_bday_date = sdf12.format(selectedDate);
+                    is_bday_date = serverDateFormat.format(selectedDate);
                     date_alert.dismiss();
                 }
             }
@@ -1263,14 +1263,14 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                 try {
                     selectedDate = myCalendar.getTime();
                     String dateFormat = "yyyy-MM-dd";
-                    SimpleDateFormat sdf12 = new SimpleDateFormat(dateFormat, Locale.getDefault());
-                    dateFormat = Utils.addOrdinal("MMM d, yyyy", sdf12.format(selectedDate));
+                    SimpleDateFormat serverDateFormat = new SimpleDateFormat(dateFormat, Locale.getDefault());
+                    dateFormat = Utils.addOrdinal("MMM d, yyyy", serverDateFormat.format(selectedDate));
                     SimpleDateFormat displayDate = new SimpleDateFormat(dateFormat, Locale.getDefault());
                     String strDate = displayDate.format(selectedDate);
                     binding.ceDateOfBirth.setText(strDate);
                     // The display text uses the long pattern, but the API value stays
                     // "yyyy-MM-dd", for example "1995-03-07".
-                    is_bday_date = sdf12.format(selectedDate);
+                    is_bday_date = serverDateFormat.format(selectedDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
