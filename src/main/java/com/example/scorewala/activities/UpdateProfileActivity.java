@@ -409,10 +409,10 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     // A batsman type of "1" is left and "2" is right. Anything
                                     // else clears both buttons and keeps the earlier
                                     // isBatsman_type value.
-                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBatsmanType()) && commonProfileResponse.getData().getBatsmanType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBatsmanType()) && commonProfileResponse.getData().getBatsmanType().equalsIgnoreCase(Utils.LEFT)) {
                                         binding.rbLhb.setChecked(true);
                                         isBatsman_type = Utils.LEFT;
-                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBatsmanType()) && commonProfileResponse.getData().getBatsmanType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBatsmanType()) && commonProfileResponse.getData().getBatsmanType().equalsIgnoreCase(Utils.RIGHT)) {
                                         binding.rbRhb.setChecked(true);
                                         isBatsman_type = Utils.RIGHT;
                                     } else {
@@ -436,20 +436,20 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     // Bowler hand and bowler type use the same "1"/"2" mapping.
                                     // Other values leave both buttons unchecked and keep the
                                     // earlier field value.
-                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerHandType()) && commonProfileResponse.getData().getBowlerHandType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerHandType()) && commonProfileResponse.getData().getBowlerHandType().equalsIgnoreCase(Utils.LEFT)) {
                                         binding.rbLeftArm.setChecked(true);
                                         bowlerHandType = Utils.LEFT;
-                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerHandType()) && commonProfileResponse.getData().getBowlerHandType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerHandType()) && commonProfileResponse.getData().getBowlerHandType().equalsIgnoreCase(Utils.RIGHT)) {
                                         binding.rbRightArm.setChecked(true);
                                         bowlerHandType = Utils.RIGHT;
                                     } else {
                                         binding.rbLeftArm.setChecked(false);
                                         binding.rbRightArm.setChecked(false);
                                     }
-                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerType()) && commonProfileResponse.getData().getBowlerType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerType()) && commonProfileResponse.getData().getBowlerType().equalsIgnoreCase(Utils.PACE)) {
                                         binding.rbPacer.setChecked(true);
                                         bowlerType = Utils.PACE;
-                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerType()) && commonProfileResponse.getData().getBowlerType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfileResponse.getData().getBowlerType()) && commonProfileResponse.getData().getBowlerType().equalsIgnoreCase(Utils.SPIN)) {
                                         binding.rbSpinner.setChecked(true);
                                         bowlerType = Utils.SPIN;
                                     } else {
@@ -458,14 +458,14 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     }
                                     // Only "1" marks wicket keeper or captain. Anything else
                                     // stores Utils.NO.
-                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getIsWicketKeeper()) && commonProfileResponse.getData().getIsWicketKeeper().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getIsWicketKeeper()) && commonProfileResponse.getData().getIsWicketKeeper().equalsIgnoreCase(Utils.YES)) {
                                         binding.ckWicketKeeper.setChecked(true);
                                         isWicketKeeper = Utils.YES;
                                     } else {
                                         binding.ckWicketKeeper.setChecked(false);
                                         isWicketKeeper = Utils.NO;
                                     }
-                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getIsCaptain()) && commonProfileResponse.getData().getIsCaptain().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfileResponse.getData().getIsCaptain()) && commonProfileResponse.getData().getIsCaptain().equalsIgnoreCase(Utils.YES)) {
                                         binding.ckCaptain.setChecked(true);
                                         isCaptain = Utils.YES;
                                     } else {
@@ -591,10 +591,10 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     Glide.with(this).load(commonProfile.getData().getPicture()).placeholder(R.drawable.placeholder).centerCrop().into(binding.imgProfile);
                                     Glide.with(this).load(commonProfile.getData().getPicture()).placeholder(R.drawable.user).centerCrop().into(binding.ivPlayerpic);
                                     is_profile_img = Utils.isNotEmpty(commonProfile.getData().getPicture()) ? commonProfile.getData().getPicture() : "";
-                                    if (Utils.isNotEmpty(commonProfile.getData().getBatsmanType()) && commonProfile.getData().getBatsmanType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfile.getData().getBatsmanType()) && commonProfile.getData().getBatsmanType().equalsIgnoreCase(Utils.LEFT)) {
                                         binding.rbLhb.setChecked(true);
                                         isBatsman_type = Utils.LEFT;
-                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBatsmanType()) && commonProfile.getData().getBatsmanType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBatsmanType()) && commonProfile.getData().getBatsmanType().equalsIgnoreCase(Utils.RIGHT)) {
                                         binding.rbRhb.setChecked(true);
                                         isBatsman_type = Utils.RIGHT;
                                     } else {
@@ -613,34 +613,34 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
                                     } else {
                                         isBowler = Utils.NO;
                                     }
-                                    if (Utils.isNotEmpty(commonProfile.getData().getBowlerHandType()) && commonProfile.getData().getBowlerHandType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfile.getData().getBowlerHandType()) && commonProfile.getData().getBowlerHandType().equalsIgnoreCase(Utils.LEFT)) {
                                         binding.rbLeftArm.setChecked(true);
                                         bowlerHandType = Utils.LEFT;
-                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBowlerHandType()) && commonProfile.getData().getBowlerHandType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBowlerHandType()) && commonProfile.getData().getBowlerHandType().equalsIgnoreCase(Utils.RIGHT)) {
                                         binding.rbRightArm.setChecked(true);
                                         bowlerHandType = Utils.RIGHT;
                                     } else {
                                         binding.rbLeftArm.setChecked(false);
                                         binding.rbRightArm.setChecked(false);
                                     }
-                                    if (Utils.isNotEmpty(commonProfile.getData().getBowlerType()) && commonProfile.getData().getBowlerType().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfile.getData().getBowlerType()) && commonProfile.getData().getBowlerType().equalsIgnoreCase(Utils.PACE)) {
                                         binding.rbPacer.setChecked(true);
                                         bowlerType = Utils.PACE;
-                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBowlerType()) && commonProfile.getData().getBowlerType().equalsIgnoreCase("2")) {
+                                    } else if (Utils.isNotEmpty(commonProfile.getData().getBowlerType()) && commonProfile.getData().getBowlerType().equalsIgnoreCase(Utils.SPIN)) {
                                         binding.rbSpinner.setChecked(true);
                                         bowlerType = Utils.SPIN;
                                     } else {
                                         binding.rbPacer.setChecked(false);
                                         binding.rbSpinner.setChecked(false);
                                     }
-                                    if (Utils.isNotEmpty(commonProfile.getData().getIsWicketKeeper()) && commonProfile.getData().getIsWicketKeeper().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfile.getData().getIsWicketKeeper()) && commonProfile.getData().getIsWicketKeeper().equalsIgnoreCase(Utils.YES)) {
                                         binding.ckWicketKeeper.setChecked(true);
                                         isWicketKeeper = Utils.YES;
                                     } else {
                                         binding.ckWicketKeeper.setChecked(false);
                                         isWicketKeeper = Utils.NO;
                                     }
-                                    if (Utils.isNotEmpty(commonProfile.getData().getIsCaptain()) && commonProfile.getData().getIsCaptain().equalsIgnoreCase("1")) {
+                                    if (Utils.isNotEmpty(commonProfile.getData().getIsCaptain()) && commonProfile.getData().getIsCaptain().equalsIgnoreCase(Utils.YES)) {
                                         binding.ckCaptain.setChecked(true);
                                         isCaptain = Utils.YES;
                                     } else {
