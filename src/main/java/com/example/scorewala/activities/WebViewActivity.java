@@ -80,7 +80,7 @@ public class WebViewActivity extends AppCompatActivity implements View.OnClickLi
         binding.ivBack.setOnClickListener(this);
         binding.ivShare.setOnClickListener(this);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebView.enableSlowWholeDocumentDraw();
         }
 
