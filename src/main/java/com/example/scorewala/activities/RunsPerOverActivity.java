@@ -462,7 +462,6 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                             imagePath);
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("image/png");
-            //0x00080000
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
             // Add data to the intent, the receiving app will decide
             // what to do with it.
