@@ -45,6 +45,7 @@ import com.example.scorewala.other.utils.Utils;
 import com.example.scorewala.preferences.PreferenceManager;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.entity.ChosenImage;
 
@@ -438,8 +439,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
             }
         }
         if (resultCode == RESULT_OK) {
-            // request codes used by the image picker library for gallery and camera
-            if (requestCode == 3111) {
+            if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 // The picker may be null if the activity was recreated while the picker was open,
                 // so it is rebuilt here before submitting the result.
                 if (imagePicker == null) {
@@ -447,7 +447,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                     imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
-            } else if (requestCode == 4222) {
+            } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 if (cameraPicker == null) {
                     cameraPicker = new CameraImagePicker(this);
                     cameraPicker.setImagePickerCallback(this);
