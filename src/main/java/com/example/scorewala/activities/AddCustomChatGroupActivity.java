@@ -130,9 +130,9 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
             binding.edGroupName.setText(chatInfo.getChatGroupName()+"");
             binding.ivRemove.setVisibility(View.VISIBLE);
             Glide.with(this).load(chatInfo.getPicture()).placeholder(R.drawable.user).centerCrop().into(binding.roundImageview);
-            // A group of type "3" is read-only here: its name, picture and save button are all
+            // A team group is read-only here: its name, picture and save button are all
             // disabled or hidden.
-            if(chatInfo.getChatGroupType().equals("3")){
+            if(chatInfo.getChatGroupType().equals(Constants.GROUP_TYPE_TEAM)){
                 binding.edGroupName.setEnabled(false);
                 binding.roundImageview.setEnabled(false);
                 binding.btnAddGroup.setVisibility(View.GONE);
