@@ -314,9 +314,8 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                         if (listResp.getData() != null) {
                             Intent intent = new Intent();
                             intent.putExtra("chatInfo", listResp.getData());
-                            // -1 is the value of RESULT_OK. The caller receives the created or
-                            // updated group under "chatInfo".
-                            setResult(-1, intent);
+                            // The caller receives the created or updated group under "chatInfo".
+                            setResult(RESULT_OK, intent);
                             finish();
                         } else
                             CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
@@ -334,7 +333,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
                     if (listResp.getStatus() == Constants.SUCCESS_CODE) {
                         hideProgress();
                         if (listResp.getData() != null) {
-                            setResult(-1);
+                            setResult(RESULT_OK);
                             finish();
                         } else
                             CommonUtils.showSnackbar(this, binding.rlmain, listResp.getMessage());
