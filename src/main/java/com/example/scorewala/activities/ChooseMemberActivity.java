@@ -417,13 +417,13 @@ public class ChooseMemberActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Returns the player in the launching intent under "playerData". -1 is RESULT_OK, so the
+     * Returns the player in the launching intent under "playerData" with RESULT_OK, so the
      * caller can tell this apart from a back press.
      */
     public void setPlayerResponse(PlayerResponse playerData) {
         Intent mIntent = getIntent();
         mIntent.putExtra("playerData", playerData);
-        setResult(-1, mIntent);
+        setResult(RESULT_OK, mIntent);
         if (guest_player != null && guest_player.isShowing()) {
             guest_player.dismiss();
         }
