@@ -40,6 +40,7 @@ import com.gowtham.library.utils.TrimVideo;
 import com.gowtham.library.utils.TrimmerUtils;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
+import com.kbeanie.multipicker.api.Picker;
 import com.kbeanie.multipicker.api.VideoPicker;
 import com.kbeanie.multipicker.api.callbacks.ImagePickerCallback;
 import com.kbeanie.multipicker.api.callbacks.VideoPickerCallback;
@@ -291,22 +292,19 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
                 isVideo = true;
                 adapter.setVideoFile(file);
                 adapter.notifyDataSetChanged();
-            } else if (requestCode == 5333) {
-                // Video picked from the device
+            } else if (requestCode == Picker.PICK_VIDEO_DEVICE) {
                 if (videoPicker == null) {
                     videoPicker = new VideoPicker(AddPhotoForSocialPostActivity.this);
                     videoPicker.setVideoPickerCallback(this);
                 }
                 videoPicker.submit(data);
-            } else if (requestCode == 3111) {
-                // Images picked from the device
+            } else if (requestCode == Picker.PICK_IMAGE_DEVICE) {
                 if (imagePicker == null) {
                     imagePicker = new ImagePicker(AddPhotoForSocialPostActivity.this);
                     imagePicker.setImagePickerCallback(this);
                 }
                 imagePicker.submit(data);
-            } else if (requestCode == 4222) {
-                // Image taken with the camera
+            } else if (requestCode == Picker.PICK_IMAGE_CAMERA) {
                 if (cameraPicker == null) {
                     cameraPicker = new CameraImagePicker(AddPhotoForSocialPostActivity.this);
                     cameraPicker.setImagePickerCallback(this);
