@@ -114,9 +114,9 @@ public class AddPostCommentActivity extends BaseActivity implements ResponseInte
     }
 
     @Override
-    public void successResponse(Constants.API_TYPE api_type, Object resp, int requestCode) {
+    public void successResponse(Constants.API_TYPE api_type, Object resp, int statusCode) {
         // Responses with any other code are ignored, and no message is shown.
-        if (requestCode == 200) {
+        if (statusCode == 200) {
             try {
                 if (api_type == Constants.API_TYPE.ADD_POST_COMMENT) {
                     // After a successful post, the list reloads from the first page, and
