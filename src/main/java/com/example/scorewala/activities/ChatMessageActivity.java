@@ -151,7 +151,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
         binding.roundImageview.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(chatInfo.getChatGroupType().equals("2")){
+                if(chatInfo.getChatGroupType().equals(Constants.GROUP_TYPE_PERSONAL)){
                     Intent intent = new Intent(ChatMessageActivity.this, PlayerInfoActivity.class);
                     intent.putExtra(Constants.PREF_USERID, otherPlayerUserId);
                     intent.putExtra(Constants.PLAYER_NAME, chatInfo.getChatGroupName());
@@ -589,8 +589,8 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
 
                                     dataList.put(memberData.getData().get(i).getUserID(),groupMemberInfo);
                                     // otherPlayerUserId ends up as the last member in the list who
-                                    // is not the logged-in user; the header click uses it for chat
-                                    // group type "2".
+                                    // is not the logged-in user; the header click uses it for
+                                    // personal chat groups.
                                     if(!PreferenceManager.getValue(Constants.PREF_USERID).equals(memberData.getData().get(i).getUserID())){
                                         otherPlayerUserId=memberData.getData().get(i).getUserID();
                                     }
