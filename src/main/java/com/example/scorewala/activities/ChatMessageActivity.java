@@ -73,7 +73,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
     public static final long HIRE_NOW_TIME_INTERVAL = 5000;
     public boolean isApiCalled=false;
     public int adapterPosition=0;
-    public static HashMap<String,GroupMemberInfo>dataList=new HashMap<>();
+    public static HashMap<String,GroupMemberInfo>groupMembersByUserId=new HashMap<>();
 
 
 
@@ -577,9 +577,9 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
 
                             if (memberData.getData() != null) {
 
-                                // dataList is static, so it holds the members of the chat loaded
-                                // most recently, keyed by userID.
-                                dataList.clear();
+                                // groupMembersByUserId is static, so it holds the members of the
+                                // chat loaded most recently, keyed by userID.
+                                groupMembersByUserId.clear();
 
                                 for (int i = 0; i < memberData.getData().size(); i++) {
                                     GroupMemberInfo groupMemberInfo = new GroupMemberInfo();
@@ -587,7 +587,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                                     groupMemberInfo.setUsername(memberData.getData().get(i).getUsername());
                                     groupMemberInfo.setUserID(memberData.getData().get(i).getUserID());
 
-                                    dataList.put(memberData.getData().get(i).getUserID(),groupMemberInfo);
+                                    groupMembersByUserId.put(memberData.getData().get(i).getUserID(),groupMemberInfo);
                                     // otherPlayerUserId ends up as the last member in the list who
                                     // is not the logged-in user; the header click uses it for
                                     // personal chat groups.
@@ -603,7 +603,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
                                 }
 
                                 // The message list is loaded only after the members are known, so
-                                // rows can be matched to members from dataList.
+                                // rows can be matched to members from groupMembersByUserId.
                                 getMessageList(true);
                             }else {
                                 CommonUtils.showSnackbar(this, binding.rlmain, memberData.getMessage());

@@ -323,7 +323,7 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
             String url = "";
             // The avatar comes from the activity's member map, keyed by sender id. The URL stays
             // empty when the sender is not in the map or has no picture.
-            GroupMemberInfo groupMemberInfo = ChatMessageActivity.dataList.get(item.getSenderId());
+            GroupMemberInfo groupMemberInfo = ChatMessageActivity.groupMembersByUserId.get(item.getSenderId());
             if (groupMemberInfo != null && groupMemberInfo.getPicture() != null) {
                 url = groupMemberInfo.getPicture();
             }
@@ -347,7 +347,7 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
 
             // Profile
             String url = "";
-            GroupMemberInfo groupMemberInfo = ChatMessageActivity.dataList.get(item.getSenderId());
+            GroupMemberInfo groupMemberInfo = ChatMessageActivity.groupMembersByUserId.get(item.getSenderId());
             if (groupMemberInfo != null && groupMemberInfo.getPicture() != null) {
                 url = groupMemberInfo.getPicture();
             }
