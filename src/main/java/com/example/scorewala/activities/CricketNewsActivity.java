@@ -181,8 +181,8 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
         isApiCalled = true;
         isMoreAvailable = false;
         String accesstoken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
-        String commonString = PreferenceManager.getValue(Constants.PREF_USERID);
-        HashMap<String, String> params = AppHelpers.newHashMapOfPairs("userID",commonString, "accessToken",accesstoken);
+        String userId = PreferenceManager.getValue(Constants.PREF_USERID);
+        HashMap<String, String> params = AppHelpers.newHashMapOfPairs("userID",userId, "accessToken",accesstoken);
         params.put("page", String.valueOf(page));
         cricketNewsActivityController.getCricketNews(Constants.API_TYPE.CRICKET_NEWS_FEED, params);
     }
