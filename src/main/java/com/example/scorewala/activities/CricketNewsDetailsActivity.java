@@ -79,10 +79,10 @@ public class CricketNewsDetailsActivity extends BaseActivity {
             public void onClick(View v) {
                 // The shared link is built from the news id, followed by the store link for this
                 // app's package.
-                String Newsimage="https://sportsnews.example/web/newsdetail/"+newdata.getId();
+                String newsLink="https://sportsnews.example/web/newsdetail/"+newdata.getId();
                 String Newstitle=newdata.getNewsTitle();
                 String Pakage = "Download now\nhttps://play.google.com/store/apps/details?id=" + getPackageName();
-                String shareMsg = Newstitle+ "\n\n"+Newsimage+"\n\n"+Pakage;
+                String shareMsg = Newstitle+ "\n\n"+newsLink+"\n\n"+Pakage;
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
