@@ -116,8 +116,8 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             }
             // This list runs parallel to arrayListStriker, index for index. The adapter uses that
             // pairing to know which names to mark as out.
-            final ArrayList<WicketArray> RoundChildList = new ArrayList<>();
-            RoundChildList.clear();
+            final ArrayList<WicketArray> wicketArrayList = new ArrayList<>();
+            wicketArrayList.clear();
             // When there is no wicket list, each entry keeps WicketArray's default wicket flag.
             if (TOTAL_WICKETS_ARRAYLIST != null && TOTAL_WICKETS_ARRAYLIST.size() > 0) {
                 for (int j = 0; j < arrayListStriker.size(); j++) {
@@ -131,17 +131,17 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             break;
                         }
                     }
-                    RoundChildList.add(singleChild1);
+                    wicketArrayList.add(singleChild1);
                 }
             } else {
                 for (int j = 0; j < arrayListStriker.size(); j++) {
                     WicketArray singleChild1 = new WicketArray();
                     singleChild1.setPlayerName(arrayListStriker.get(j));
-                    RoundChildList.add(singleChild1);
+                    wicketArrayList.add(singleChild1);
                 }
             }
-            Debug.e("Array RoundChildList Wicket", "===>" + RoundChildList.size());
-            ArrayAdapter<WicketArray> spinnerArrayAdapter = new CustomArrayAdapter(this, R.layout.spinner_item, arrayListStriker, RoundChildList);
+            Debug.e("Array RoundChildList Wicket", "===>" + wicketArrayList.size());
+            ArrayAdapter<WicketArray> spinnerArrayAdapter = new CustomArrayAdapter(this, R.layout.spinner_item, arrayListStriker, wicketArrayList);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
             playerSpinnerStriker.setAdapter(spinnerArrayAdapter);
             // The current striker is preselected if present. If STRIKER_ID matches no entry, the
@@ -287,7 +287,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             playerSpinnerNonStiker = promptsViewBowler.findViewById(R.id.no_of_player);
             final ArrayList<String> arrayListNonStiker = new ArrayList<>();
             final ArrayList<String> arrayListNonStikerID = new ArrayList<>();
-            final ArrayList<WicketArray> RoundChildList = new ArrayList<>();
+            final ArrayList<WicketArray> wicketArrayList = new ArrayList<>();
             for (int i = 0; i < arrayListPlayerListBattingNonStrike.size(); i++) {
                 if (!arrayListPlayerListBattingNonStrike.get(i).getPlayerID().equalsIgnoreCase(STRIKER_ID)) {
                     arrayListNonStiker.add(arrayListPlayerListBattingNonStrike.get(i).getName());
@@ -307,19 +307,19 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                             break;
                         }
                     }
-                    RoundChildList.add(singleChild1);
+                    wicketArrayList.add(singleChild1);
                 }
             } else {
                 for (int j = 0; j < arrayListNonStiker.size(); j++) {
                     WicketArray singleChild1 = new WicketArray();
                     singleChild1.setWicket(false);
                     singleChild1.setPlayerName(arrayListNonStiker.get(j));
-                    RoundChildList.add(singleChild1);
+                    wicketArrayList.add(singleChild1);
                 }
             }
 
             ArrayAdapter<WicketArray> spinnerArrayAdapter = new CustomArrayAdapter(
-                    this, R.layout.spinner_item, arrayListNonStiker, RoundChildList);
+                    this, R.layout.spinner_item, arrayListNonStiker, wicketArrayList);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
             playerSpinnerNonStiker.setAdapter(spinnerArrayAdapter);
 
