@@ -276,10 +276,10 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             alertStriker.show();
             // The dialog is 90% of the screen width, truncated to an int. Example: 1080 px wide
             // gives 972 px, and 1081 px gives 972.9, cast to 972.
-            final double scale = getResources().getDisplayMetrics().widthPixels;
-            final int pixels = (int)(0.9 * scale);
+            final double screenWidth = getResources().getDisplayMetrics().widthPixels;
+            final int dialogWidth = (int)(0.9 * screenWidth);
             final int heightInPixels = getResources().getDisplayMetrics().heightPixels;
-            alertStriker.getWindow().setLayout(pixels, WindowManager.LayoutParams.WRAP_CONTENT);
+            alertStriker.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
         } else if (type == 2) {
             inflater = getLayoutInflater();
             final AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this);
@@ -432,10 +432,10 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             alertStriker.setCanceledOnTouchOutside(false);
             alertStriker.show();
 
-            final double scale = getResources().getDisplayMetrics().widthPixels;
-            final int pixels = (int)(0.9 * scale);
+            final double screenWidth = getResources().getDisplayMetrics().widthPixels;
+            final int dialogWidth = (int)(0.9 * screenWidth);
             final int heightInPixels = getResources().getDisplayMetrics().heightPixels;
-            alertStriker.getWindow().setLayout(pixels, WindowManager.LayoutParams.WRAP_CONTENT);
+            alertStriker.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
 
         }
 
@@ -558,10 +558,10 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
         alertBowler.setCanceledOnTouchOutside(false);
         alertBowler.show();
 
-        final double scale = getResources().getDisplayMetrics().widthPixels;
-        final int pixels = (int)(0.9 * scale);
+        final double screenWidth = getResources().getDisplayMetrics().widthPixels;
+        final int dialogWidth = (int)(0.9 * screenWidth);
         final int heightInPixels = getResources().getDisplayMetrics().heightPixels;
-        alertBowler.getWindow().setLayout(pixels, WindowManager.LayoutParams.WRAP_CONTENT);
+        alertBowler.getWindow().setLayout(dialogWidth, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
     /**
