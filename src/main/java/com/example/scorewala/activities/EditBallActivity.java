@@ -99,8 +99,8 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
         if (type == 1) {
             inflater = getLayoutInflater();
             final AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this);
-            final View promptsViewBowler = inflater.inflate(R.layout.dailog_striker_list, null);
-            playerSpinnerStriker = promptsViewBowler.findViewById(R.id.no_of_player);
+            final View promptsViewStriker = inflater.inflate(R.layout.dailog_striker_list, null);
+            playerSpinnerStriker = promptsViewStriker.findViewById(R.id.no_of_player);
             final ArrayList<String> arrayListStriker = new ArrayList<>();
             final ArrayList<String> arrayListStrikerID = new ArrayList<>();
 
@@ -182,10 +182,10 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             });
             final CustomFontTextView doneButton, txt_title, closeButton;
             final CheckBox cb_replace_player;
-            doneButton = promptsViewBowler.findViewById(R.id.btn_done);
-            closeButton = promptsViewBowler.findViewById(R.id.btn_close);
-            txt_title = promptsViewBowler.findViewById(R.id.txt_title);
-            cb_replace_player = promptsViewBowler.findViewById(R.id.cb_replace_player);
+            doneButton = promptsViewStriker.findViewById(R.id.btn_done);
+            closeButton = promptsViewStriker.findViewById(R.id.btn_close);
+            txt_title = promptsViewStriker.findViewById(R.id.txt_title);
+            cb_replace_player = promptsViewStriker.findViewById(R.id.cb_replace_player);
 
             // Every call in this class passes REPLACE. Only REPLACE shows the checkbox that
             // switches between retire ("1") and replace ("2").
@@ -264,7 +264,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                 NEXT_BATSMAN_ID = "";
             });
             alertDialogBuilderUserInput.setInverseBackgroundForced(false);
-            alertDialogBuilderUserInput.setView(promptsViewBowler);
+            alertDialogBuilderUserInput.setView(promptsViewStriker);
             // The dialog is not cancelable by back or by an outside touch, so only Done with a
             // valid pick or Close dismisses it.
             alertStriker = alertDialogBuilderUserInput
@@ -283,8 +283,8 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
         } else if (type == 2) {
             inflater = getLayoutInflater();
             final AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this);
-            final View promptsViewBowler = inflater.inflate(R.layout.dailog_striker_list, null);
-            playerSpinnerNonStiker = promptsViewBowler.findViewById(R.id.no_of_player);
+            final View promptsViewStriker = inflater.inflate(R.layout.dailog_striker_list, null);
+            playerSpinnerNonStiker = promptsViewStriker.findViewById(R.id.no_of_player);
             final ArrayList<String> arrayListNonStiker = new ArrayList<>();
             final ArrayList<String> arrayListNonStikerID = new ArrayList<>();
             final ArrayList<WicketArray> wicketArrayList = new ArrayList<>();
@@ -355,10 +355,10 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
             });
             final CustomFontTextView doneButton, txt_title, closeButton;
             final CheckBox cb_replace_player;
-            doneButton = promptsViewBowler.findViewById(R.id.btn_done);
-            closeButton = promptsViewBowler.findViewById(R.id.btn_close);
-            txt_title = promptsViewBowler.findViewById(R.id.txt_title);
-            cb_replace_player = promptsViewBowler.findViewById(R.id.cb_replace_player);
+            doneButton = promptsViewStriker.findViewById(R.id.btn_done);
+            closeButton = promptsViewStriker.findViewById(R.id.btn_close);
+            txt_title = promptsViewStriker.findViewById(R.id.txt_title);
+            cb_replace_player = promptsViewStriker.findViewById(R.id.cb_replace_player);
 
             if (changeBatsmanType.equalsIgnoreCase(REPLACE)) {
                 cb_replace_player.setVisibility(View.VISIBLE);
@@ -423,7 +423,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                 NEXT_BATSMAN_ID = "";
             });
             alertDialogBuilderUserInput.setInverseBackgroundForced(false);
-            alertDialogBuilderUserInput.setView(promptsViewBowler);
+            alertDialogBuilderUserInput.setView(promptsViewStriker);
             alertStriker = alertDialogBuilderUserInput
                     .setCancelable(false)
                     .create();
