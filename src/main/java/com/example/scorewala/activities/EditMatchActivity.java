@@ -931,10 +931,10 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
      * is a JSONException from the scorer string.
      */
     @Override
-    public void successResponse(Constants.API_TYPE apiType, Object data, int resultCode) {
+    public void successResponse(Constants.API_TYPE apiType, Object data, int statusCode) {
         try {
             hideProgress();
-            if (resultCode == 200) {
+            if (statusCode == 200) {
                 switch (apiType) {
 //                    Get Match Detail API
                     case GET_MATCH_DATA:
