@@ -780,9 +780,8 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void onClick(View v) {
                 if (selectedDate != null) {
-                    // Display form for the date field; three y letters still print the full year
-                    // in SimpleDateFormat.
-                    SimpleDateFormat date = new SimpleDateFormat("MMM dd, yyy h:mm a"  , Locale.getDefault());
+                    // Display form for the date field.
+                    SimpleDateFormat date = new SimpleDateFormat(Constants.DATE_FORMAT_FULL  , Locale.getDefault());
                     // The form stored in FINAL_DATE and sent as matchTime.
                     SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss", Locale.US);
                     FINAL_DATE = dateFormat.format(selectedDate);
@@ -965,7 +964,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                                         Debug.e("The date is older than current day", "===");
                                     }
 
-                                    SimpleDateFormat matchDate = new SimpleDateFormat("MMM dd, yyy h:mm a");
+                                    SimpleDateFormat matchDate = new SimpleDateFormat(Constants.DATE_FORMAT_FULL);
                                     binding.edtDate.setText(strDate != null ? matchDate.format(strDate) : "");
                                     // FINAL_DATE keeps the server string as it is, in "yyyy-MM-dd
                                     // HH:mm:ss" form. A save without using the picker sends the
