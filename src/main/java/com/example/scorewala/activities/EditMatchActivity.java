@@ -334,11 +334,9 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
                 PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
                 Debug.e("Search Player TeamData", "===>" + data.getStringExtra("isTeam"));
                 if (data.getStringExtra("isTeam").equalsIgnoreCase("one")) {
-                    String path_two = data.getStringExtra("isTeam");
                     arrayListPlayerListOne.add(playerResponse);
                     setTeam(is_select_team);
                 } else if(data.getStringExtra("isTeam").equalsIgnoreCase("two")){
-                    String path_one = data.getStringExtra("isTeam");
                     arrayListPlayerListTwo.add(playerResponse);
                     setTeam(is_select_team);
                 }
