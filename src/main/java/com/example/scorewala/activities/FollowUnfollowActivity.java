@@ -262,13 +262,13 @@ public class FollowUnfollowActivity extends AppCompatActivity implements Respons
             Intent i = getIntent();
             // The image id and type sent below are taken from the gallery item passed under
             // "GalleryInfo".
-            TGalleryInfo mGalleryImagesList = (TGalleryInfo) i.getSerializableExtra("GalleryInfo");
+            TGalleryInfo galleryInfo = (TGalleryInfo) i.getSerializableExtra("GalleryInfo");
             String accessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
             HashMap<String, String> params = new HashMap<>();
             params.put("userID", PreferenceManager.getValue(Constants.PREF_USERID));
             params.put("accessToken", accessToken);
-            params.put("image_id", mGalleryImagesList.getId());
-            params.put("type", mGalleryImagesList.getImage_type());
+            params.put("image_id", galleryInfo.getId());
+            params.put("type", galleryInfo.getImage_type());
 
             searchPlayerListActivityController.likedUser(Constants.API_TYPE.LIKED_USER_LIST, params);
         } else {
