@@ -150,8 +150,8 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
         String pwd1 = "";
         Pattern p;
         Matcher m;
-        String Alphabet = "[^a-z0-9 ]";
-        p = Pattern.compile(Alphabet, Pattern.CASE_INSENSITIVE);
+        String specialCharacters = "[^a-z0-9 ]";
+        p = Pattern.compile(specialCharacters, Pattern.CASE_INSENSITIVE);
         String UpperCaseAlphabets = "[A-Z]";
         String LowerCaseAlphabets = "[a-z]";
 
