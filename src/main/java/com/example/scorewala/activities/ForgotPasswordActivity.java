@@ -65,8 +65,7 @@ public class ForgotPasswordActivity extends BaseActivity implements View.OnClick
     }
 
     private boolean isNightModeEnabled() {
-        boolean isNightModeEnabled = PreferenceManager.getValueBoolean("Theme");
-        return isNightModeEnabled;
+        return PreferenceManager.getValueBoolean("Theme");
     }
 
     private void setAppTheme(@StyleRes int themeResId) {
