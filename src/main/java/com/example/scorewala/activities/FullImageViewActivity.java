@@ -35,6 +35,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.example.scorewala.R;
 import com.example.scorewala.databinding.ActivityImagePreviewBinding;
 import com.example.scorewala.other.utils.CommonUtils;
+import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.Utils;
 
@@ -89,7 +90,7 @@ public class FullImageViewActivity extends AppCompatActivity implements GestureD
                 // Animates only on first creation. After recreation (savedInstanceState non-null)
                 // the image jumps straight to the entered state.
                 enterFullImage(savedInstanceState == null);
-                Events.create("show_image").param(false).post();
+                Events.create(Constants.SHOW_IMAGE).param(false).post();
             });
 
         img_fullscreen.setOnTouchListener(this);
@@ -275,7 +276,7 @@ public class FullImageViewActivity extends AppCompatActivity implements GestureD
         img_fullscreen.setVisibility(isImgToMode ? View.INVISIBLE : View.VISIBLE);
 
         if (isImgToMode) {
-                Events.create("show_image").param(true).post();
+                Events.create(Constants.SHOW_IMAGE).param(true).post();
 
             // Bounds are disabled and the animator is pinned at position 0. This keeps the image
             // in its start state during the one frame before finish().
