@@ -296,9 +296,8 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
         intent.putExtra(Constants.TOURNAMENT_ID, tournamentID);
         intent.putExtra("tGroupData", tGroupData);
         intent.putExtra("isUpdate", true);
-        // The literal 101 equals GROUP_LIST_CODE, so a successful edit reloads the list just as an
-        // add does. Both must stay equal.
-        startActivityForResult(intent, 101);
+        // The add's request code, so a successful edit reloads the list just as an add does.
+        startActivityForResult(intent, GROUP_LIST_CODE);
     }
 
     @Override
