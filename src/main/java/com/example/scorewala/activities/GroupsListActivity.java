@@ -283,8 +283,8 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
         // content. The size is set after show().
         double width = getResources().getDisplayMetrics().widthPixels * 0.90;
         int height = getResources().getDisplayMetrics().heightPixels;
-        int blueWidth = (int) Math.floor(width);
-        alert_delete.getWindow().setLayout(blueWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
+        int dialogWidth = (int) Math.floor(width);
+        alert_delete.getWindow().setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
 
     }
 
