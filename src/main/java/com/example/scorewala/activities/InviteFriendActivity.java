@@ -281,7 +281,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
             });
         } else if (type == isContact) {
             /*Checking Permission*/
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Runtime permission check exists only on API 23+. Below that, permissions are
                 // granted at install and the contacts are read directly in the outer else.
                 if (checkSelfPermission(Manifest.permission.READ_CONTACTS)
@@ -307,7 +307,7 @@ public class InviteFriendActivity extends AppCompatActivity implements View.OnCl
                     binding.llContact1.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            if (Build.VERSION.SDK_INT >= 23) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                 requestPermissions(
                                         ALL_PERMISSIONS,
                                         REQUEST_ID_CONTACT_PERMISSIONS
