@@ -255,7 +255,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
 
                 HashMap<String, String> data = new HashMap<>();
                 data.put("mobile", getRequestParam(Utils.isNotEmpty(mobile_number) ? mobile_number : ""));
-                data.put("deviceType", getRequestParam("1"));
+                data.put("deviceType", getRequestParam(Constants.DEVICE_TYPE));
                 data.put("deviceToken", getRequestParam(FCM_token));
 
                 mLoginController.loginApi(Constants.API_TYPE.LOGIN, data);
@@ -291,7 +291,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 data.put("mobile", "");
                 data.put("authProvider", authename);
                 data.put("authID", social_id);
-                data.put("deviceType", "1");
+                data.put("deviceType", Constants.DEVICE_TYPE);
                 data.put("deviceToken", Utils.isNotEmpty(FCM_token) ? FCM_token : "");
 
                 mLoginController.socialLoginApi(Constants.API_TYPE.SOCIAL_REGISTER, data);
