@@ -489,7 +489,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_HINT) {
             if (resultCode == RESULT_OK) {
-                Credential credential = data.getParcelableExtra("com.google.android.gms.credentials.Credential");
+                Credential credential = data.getParcelableExtra(Credential.EXTRA_KEY);
                 Debug.e(TAG, "Phone====>" + credential.getId());
             }
         }
