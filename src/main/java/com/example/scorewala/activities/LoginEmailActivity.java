@@ -378,7 +378,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
         Debug.e("FCM Token", "====>" + refreshedToken);
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile", !Utils.isNotEmpty(mobile) ? "" : mobile);
-        map.put("deviceType", "1");  //1-android
+        map.put("deviceType", Constants.DEVICE_TYPE);
         map.put("deviceToken", !Utils.isNotEmpty(refreshedToken) ? "" : refreshedToken);
         registerController.verifyUserApi(Constants.API_TYPE.VERIFY_USER, map);
     }
@@ -736,7 +736,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
         map.put("loginType", getRequestParam("email"));
         map.put("email", getRequestParam(!binding.ceEmail.getText().toString().trim().isEmpty() ? binding.ceEmail.getText().toString() : ""));
         map.put("password", getRequestParam(!binding.cePassword.getText().toString().trim().isEmpty() ? binding.cePassword.getText().toString() : ""));
-        map.put("deviceType", getRequestParam("1"));  //1-android
+        map.put("deviceType", getRequestParam(Constants.DEVICE_TYPE));
         map.put("deviceToken", getRequestParam(!Utils.isNotEmpty(refreshedToken) ? "" : refreshedToken));
         registerController.registerApi(Constants.API_TYPE.REGISTER, map, media);
     }
@@ -764,7 +764,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
                 HashMap<String, String> map = new HashMap<>();
                 map.put("email", binding.ceEmail.getText().toString());
                 map.put("password", binding.cePassword.getText().toString());
-                map.put("deviceType", "1");  //1-android
+                map.put("deviceType", Constants.DEVICE_TYPE);
                 map.put("deviceToken", refreshedToken);
                 Debug.e("req:", "====>" + map.keySet());
                 mLoginController.loginEmailApi(Constants.API_TYPE.LOGIN, map);
@@ -874,7 +874,7 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
             map.put("mobile","");
             map.put("authProvider", type);
             map.put("authID", socialID);
-            map.put("deviceType", "1");  //1-android
+            map.put("deviceType", Constants.DEVICE_TYPE);
             map.put("deviceToken", refreshedToken);
             registerController.socialLoginApi(Constants.API_TYPE.SOCIAL_REGISTER, map);
         } else {
