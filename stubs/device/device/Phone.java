@@ -766,12 +766,12 @@ public class Phone {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         // The app's own bound services answer bindService with their binder.
         PackageInfo withServices = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
-        for (ServiceInfo info2 : withServices.services) {
-            Class<?> type = Class.forName(info2.name);
-            if (!info2.name.startsWith("com.example.scorewala") || FirebaseMessagingService.class.isAssignableFrom(type)) {
+        for (ServiceInfo serviceInfo : withServices.services) {
+            Class<?> type = Class.forName(serviceInfo.name);
+            if (!serviceInfo.name.startsWith("com.example.scorewala") || FirebaseMessagingService.class.isAssignableFrom(type)) {
                 continue;
             }
-            Intent bind = new Intent().setClassName(app, info2.name);
+            Intent bind = new Intent().setClassName(app, serviceInfo.name);
             Service service = Robolectric.buildService(type.asSubclass(Service.class), bind).create().get();
             IBinder binder = service.onBind(bind);
             if (binder != null) {
