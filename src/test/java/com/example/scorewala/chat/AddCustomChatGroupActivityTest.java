@@ -1,7 +1,6 @@
 package com.example.scorewala.chat;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -120,7 +119,7 @@ public class AddCustomChatGroupActivityTest {
         AddCustomChatGroupActivity delete = open(editFrom(chat));
         assertEquals(View.VISIBLE, delete.binding.ivRemove.getVisibility());
         delete.binding.ivRemove.performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Fixture.waitFor(delete::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(delete).getResultCode());
         shadowOf(chat).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(delete).getResultIntent());
