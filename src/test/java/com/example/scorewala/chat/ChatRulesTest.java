@@ -1,6 +1,5 @@
 package com.example.scorewala.chat;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -160,7 +159,7 @@ public class ChatRulesTest {
         AddCustomChatGroupActivity notAdmin = edit(group);
         assertEquals("Participation : 2", notAdmin.binding.tvCount.getText().toString());
         notAdmin.binding.ivRemove.performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Fixture.waitFor(() -> !notAdmin.isApiCalled);
         assertFalse(notAdmin.isFinishing());
         assertNotEquals(0, chatsOf(stays).length());
