@@ -1,6 +1,5 @@
 package com.example.scorewala.content;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -107,8 +106,7 @@ public class NewsTest {
         PreferenceManager.putValue(Constants.PREF_ACCESSTOKEN, "no-longer-valid");
         CricketNewsActivity news = Robolectric.buildActivity(CricketNewsActivity.class).setup().get();
         Backend.waitFor("the call", () -> !news.isApiCalled);
-        Activity shown = news;
-        Backend.waitFor("the error", () -> Backend.texts(shown.getWindow().getDecorView()).contains("Invalid access token"));
+        Backend.waitFor("the error", () -> Backend.texts(news.getWindow().getDecorView()).contains("Invalid access token"));
         assertEquals(0, countNews(news));
     }
 
