@@ -1,6 +1,7 @@
 package com.example.scorewala.stats;
 
 import com.example.scorewala.match.Fixture;
+import com.example.scorewala.other.utils.Constants;
 
 import org.json.JSONObject;
 
@@ -34,7 +35,7 @@ final class Scored {
         ball(bilal, asha, dev, 4, "");
         ball(bilal, asha, dev, 0, "isWide");
         ball(bilal, asha, dev, 0, "");
-        wicket(bilal, asha, dev, "5", cal);
+        wicket(bilal, asha, dev, Constants.WICKET_BOWLED, cal);
         ball(cal, asha, dev, 2, "");
         ball(cal, asha, dev, 1, "");
         ball(cal, asha, eli, 6, "");
