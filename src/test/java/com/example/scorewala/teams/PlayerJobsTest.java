@@ -130,7 +130,7 @@ public class PlayerJobsTest {
         b.run = run;
         b.wide = wide;
         b.wicket = caught;
-        b.wicketType = caught ? "1" : "";
+        b.wicketType = caught ? Constants.WICKET_CATCHOUT : "";
         return b;
     }
 
