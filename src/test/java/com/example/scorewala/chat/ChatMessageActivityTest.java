@@ -10,6 +10,7 @@ import com.example.scorewala.activities.MainActivity;
 import com.example.scorewala.activities.MapsActivity;
 import com.example.scorewala.adapter.chat.ChatRecyclerAdapter;
 import com.example.scorewala.model.response.chat.ChatInfo;
+import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.service.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -126,7 +127,7 @@ public class ChatMessageActivityTest {
         // the push the backend sends for a new message
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
         service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("data", new JSONObject().put("type", "5").put("chatGroupId", chat.getId())
+                .addData("data", new JSONObject().put("type", Constants.NOTIFICATION_CHAT).put("chatGroupId", chat.getId())
                         .put("text_message", "Irfan: Toss in ten minutes").toString())
                 .build());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
