@@ -21,6 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,14 +111,14 @@ public class ChatRulesTest {
         String[] outsider = Fixture.newUser("Harman");
         ChatInfo first = Fixture.personalChat(a, b);
         assertEquals(first.getId(), Fixture.personalChat(b, a).getId());
-        assertEquals(0, Fixture.call("api/startChatWithPlayer", "accessToken", a[1], "playerID", a[0] + "," + a[0]).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/startChatWithPlayer", "accessToken", a[1], "playerID", a[0] + "," + a[0]).getInt("status"));
 
         JSONObject read = Fixture.call("api/GetGroupMember", "accessToken", outsider[1], "chatGroupId", first.getId());
-        assertEquals(0, read.getInt("status"));
+        assertEquals(Api.FAILURE, read.getInt("status"));
         assertEquals("You are not a member of this chat", read.getString("message"));
-        assertEquals(0, Fixture.call("api/sendMessage", "accessToken", outsider[1], "senderId", outsider[0],
+        assertEquals(Api.FAILURE, Fixture.call("api/sendMessage", "accessToken", outsider[1], "senderId", outsider[0],
                 "chatGroupId", first.getId(), "chatMessage", "hi").getInt("status"));
-        assertEquals(0, Fixture.call("api/sendMessage", "accessToken", a[1], "senderId", a[0],
+        assertEquals(Api.FAILURE, Fixture.call("api/sendMessage", "accessToken", a[1], "senderId", a[0],
                 "chatGroupId", first.getId(), "chatMessage", " ").getInt("status"));
     }
 
