@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,7 +132,7 @@ public class OpenMatchActivityTest {
         Fixture.waitFor(() -> screen.openMatchAdapter.getItemCount() == 0);
 
         assertEquals(0, screen.openMatchAdapter.getItemCount());
-        assertEquals(0, Fixture.matchData(sam, doomed).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.matchData(sam, doomed).getInt("status"));
     }
 
     @Test
