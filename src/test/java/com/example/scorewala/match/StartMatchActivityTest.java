@@ -13,6 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class StartMatchActivityTest {
         screen.binding.yes.performClick();
         assertTrue(screen.isFinishing());
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isclick", false));
-        assertEquals(1, Fixture.matchData(sam, matchID).getInt("status"));
+        assertEquals(Api.SUCCESS, Fixture.matchData(sam, matchID).getInt("status"));
     }
 
     @Test
@@ -67,6 +68,6 @@ public class StartMatchActivityTest {
         Fixture.waitFor(screen::isFinishing);
 
         assertEquals(false, shadowOf(screen).getResultIntent().getBooleanExtra("isclick", true));
-        assertEquals(0, Fixture.matchData(sam, matchID).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.matchData(sam, matchID).getInt("status"));
     }
 }
