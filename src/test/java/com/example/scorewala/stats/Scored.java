@@ -5,6 +5,8 @@ import com.example.scorewala.other.utils.Constants;
 
 import org.json.JSONObject;
 
+import server.Api;
+
 /**
  * A match scored through the backend stand-in's scoring calls, the same balls for every stats
  * test. Lions (Asha, Bilal, Cal) bat first against Dev and Eli:
@@ -65,7 +67,7 @@ final class Scored {
     }
 
     private static void ok(JSONObject reply) throws Exception {
-        if (reply.getInt("status") != 1) {
+        if (reply.getInt("status") != Api.SUCCESS) {
             throw new AssertionError(reply.toString());
         }
     }
