@@ -25,6 +25,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import device.Phone;
+import server.Api;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -285,7 +286,7 @@ final class Fixture {
             }
         }
         JSONObject reply = as(owner, "api/saveMatchScoreNew", f.toArray(new String[0]));
-        if (reply.getInt("status") != 1) {
+        if (reply.getInt("status") != Api.SUCCESS) {
             throw new IllegalStateException(reply.toString());
         }
         return reply;
