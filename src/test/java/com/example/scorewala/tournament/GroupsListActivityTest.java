@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -100,10 +101,10 @@ public class GroupsListActivityTest {
         String id = Fixture.tournament(olga, "Rule Cup " + olga[0], teams, new String[]{teams[0], teams[1]});
         String[] base = {"tournamentID", id, "tournamentRoundID", "1"};
         assertEquals("Lions is already in Group A", Fixture.call("api/addTournamentGroup", join(base, "groupName", "Group B", "teams[0]", teams[0])).getString("message"));
-        assertEquals(0, Fixture.call("api/addTournamentGroup", join(base, "groupName", "group a", "teams[0]", teams[2])).getInt("status"));
-        assertEquals(0, Fixture.call("api/addTournamentGroup", join(base, "groupName", "Group B", "teams[0]", other)).getInt("status"));
-        assertEquals(0, Fixture.call("api/addTournamentGroup", "tournamentID", id, "tournamentRoundID", "6", "groupName", "F", "teams[0]", teams[2]).getInt("status"));
-        assertEquals(1, Fixture.call("api/addTournamentGroup", join(base, "groupName", "Group B", "teams[0]", teams[2])).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/addTournamentGroup", join(base, "groupName", "group a", "teams[0]", teams[2])).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/addTournamentGroup", join(base, "groupName", "Group B", "teams[0]", other)).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/addTournamentGroup", "tournamentID", id, "tournamentRoundID", "6", "groupName", "F", "teams[0]", teams[2]).getInt("status"));
+        assertEquals(Api.SUCCESS, Fixture.call("api/addTournamentGroup", join(base, "groupName", "Group B", "teams[0]", teams[2])).getInt("status"));
         // Taking a team out of the tournament takes it out of its group.
         Fixture.as(olga, "api/removeTeamTournament", "tournamentID", id, "teamID", teams[0]);
         assertEquals(teams[1], groups(id).getJSONObject(0).getString("teams"));
