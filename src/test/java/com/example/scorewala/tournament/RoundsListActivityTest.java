@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -87,10 +88,10 @@ public class RoundsListActivityTest {
     public void roundWithGroupsStays() throws Exception {
         String[] teams = {Fixture.team(olga, "Lions"), Fixture.team(olga, "Tigers")};
         String id = Fixture.tournament(olga, "Kept Cup " + olga[0], teams, teams);
-        assertEquals(0, Fixture.call("api/removeTournamentRound", "tournamentID", id, "roundID", "1").getInt("status"));
-        assertEquals(0, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "6").getInt("status"));
-        assertEquals(0, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "99").getInt("status"));
-        assertEquals(1, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "1", "roundID[1]", "6").getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/removeTournamentRound", "tournamentID", id, "roundID", "1").getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "6").getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "99").getInt("status"));
+        assertEquals(Api.SUCCESS, Fixture.call("api/addTournamentRound", "tournamentID", id, "roundID[0]", "1", "roundID[1]", "6").getInt("status"));
         assertEquals(2, rounds(id).length());
     }
 }
