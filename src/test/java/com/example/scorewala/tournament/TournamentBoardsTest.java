@@ -28,6 +28,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -248,6 +249,6 @@ public class TournamentBoardsTest {
 
         // A player with no figures on that board can't be made the hero.
         String[] nobody = Fixture.newUser("Nobody", "1");
-        assertEquals(0, Fixture.as(olga, "api/saveTournament", "tournamentID", tournament, "bowlerOfTournament", nobody[0]).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(olga, "api/saveTournament", "tournamentID", tournament, "bowlerOfTournament", nobody[0]).getInt("status"));
     }
 }
