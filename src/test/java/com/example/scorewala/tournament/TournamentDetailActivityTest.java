@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -73,7 +74,7 @@ public class TournamentDetailActivityTest {
         phone.run("tap delete");
         phone.settle(500);
         assertFalse(phone.current() instanceof TournamentDetailActivity);
-        assertEquals(0, Fixture.as(olga, "api/getTournamentData", "tournamentID", id).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(olga, "api/getTournamentData", "tournamentID", id).getInt("status"));
     }
 
     @Test
@@ -112,11 +113,11 @@ public class TournamentDetailActivityTest {
                 "latitude", "", "longitude", "", "scorer", "[{\"userID\":\"" + sam[0] + "\",\"name\":\"Sam\"}]");
 
         JSONObject refused = Fixture.as(pat, "api/addTeamTournament", "tournamentID", id, "teamID[0]", team);
-        assertEquals(0, refused.getInt("status"));
-        assertEquals(1, Fixture.as(sam, "api/addTeamTournament", "tournamentID", id, "teamID[0]", team).getInt("status"));
-        assertEquals(0, Fixture.as(sam, "api/removeTournament", "tournamentID", id).getInt("status"));
-        assertEquals(0, Fixture.as(olga, "api/saveTournament", "tournamentID", id, "name", name, "location", "Pune",
+        assertEquals(Api.FAILURE, refused.getInt("status"));
+        assertEquals(Api.SUCCESS, Fixture.as(sam, "api/addTeamTournament", "tournamentID", id, "teamID[0]", team).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(sam, "api/removeTournament", "tournamentID", id).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(olga, "api/saveTournament", "tournamentID", id, "name", name, "location", "Pune",
                 "start_date", "2025-3-9", "end_date", "2025-3-1", "scorer", "[]").getInt("status"));
-        assertEquals(1, Fixture.as(olga, "api/removeTournament", "tournamentID", id).getInt("status"));
+        assertEquals(Api.SUCCESS, Fixture.as(olga, "api/removeTournament", "tournamentID", id).getInt("status"));
     }
 }
