@@ -8,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,7 +22,7 @@ public class TournamentListInstrucationActivityTest {
         Fixture.install();
         Fixture.signIn(Fixture.newUser("Olga", "2"));
         JSONObject page = Fixture.call("api/getPage", "pageKey", "tournament_instruction ");
-        assertEquals(1, page.getInt("status"));
+        assertEquals(Api.SUCCESS, page.getInt("status"));
         Phone phone = Fixture.open(TournamentListInstrucationActivity.class);
         assertEquals(page.getJSONObject("data").getString("pageTitle"), Fixture.text(phone, "txt_title"));
         assertTrue(Fixture.text(phone, "ct_instrucations1").length() > 0);
