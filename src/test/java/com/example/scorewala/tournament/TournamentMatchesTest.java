@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,7 +67,7 @@ public class TournamentMatchesTest {
         phone.run("tap ll_remove_match");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         phone.settle(500);
-        assertEquals(0, Fixture.as(olga, "api/getMatchData", "matchID", unplayed).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(olga, "api/getMatchData", "matchID", unplayed).getInt("status"));
         assertEquals(1, rows(phone, "rv_match_list"));
 
         phone.run("tap card_main");
