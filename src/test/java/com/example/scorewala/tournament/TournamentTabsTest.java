@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import device.Phone;
+import server.Api;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +90,7 @@ public class TournamentTabsTest {
 
         // Somebody with no part in it may not upload.
         String[] pat = Fixture.newUser("Pat", "1");
-        assertEquals(0, Fixture.as(pat, "api/addTeamTournamentimage", "tournamentID", id).getInt("status"));
+        assertEquals(Api.FAILURE, Fixture.as(pat, "api/addTeamTournamentimage", "tournamentID", id).getInt("status"));
     }
 
     @Test
