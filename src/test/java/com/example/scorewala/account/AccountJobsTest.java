@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account jobs (A1 to A12), each from the app's start on the device stand-in, through the
+ * The account jobs, each from the app's start on the device stand-in, through the
  * app's own screens, against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
