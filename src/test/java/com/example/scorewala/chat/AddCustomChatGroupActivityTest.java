@@ -30,7 +30,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I3: a custom group created with members, renamed and deleted from its conversation. */
+/** A custom group created with members, renamed and deleted from its conversation. */
 @RunWith(RobolectricTestRunner.class)
 public class AddCustomChatGroupActivityTest {
 
