@@ -19,7 +19,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** I1: the chat list with its unread counts, opening a conversation from it. */
+/** The chat list with its unread counts, opening a conversation from it. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListActivityTest {
 
