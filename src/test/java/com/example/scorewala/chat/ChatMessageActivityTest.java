@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * I2: a conversation opened from a profile's chat, from the list or from a chat push; sending,
+ * A conversation opened from a profile's chat, from the list or from a chat push; sending,
  * the other side's answer arriving by polling, the map.
  */
 @RunWith(RobolectricTestRunner.class)
