@@ -30,7 +30,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K1 FAQs with feedback and the instructions link, K2 instructions, K3 terms and privacy pages. */
+/** FAQs with feedback and the instructions link, instructions, terms and privacy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class HelpPagesTest {
 
