@@ -45,7 +45,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * M1 invite friends: suggested players to follow, Facebook friends (Facebook can't be reached, so
+ * Invite friends: suggested players to follow, Facebook friends (Facebook can't be reached, so
  * its login panel stays) and the phone's contacts with an SMS invitation; and the three tab
  * fragments on their own.
  */
