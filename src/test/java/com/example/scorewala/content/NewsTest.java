@@ -27,7 +27,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1 news list with paging and J2 a news item with its images and share. */
+/** News list with paging and a news item with its images and share. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
 
