@@ -36,7 +36,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * N1 subscription plans. Google Play's billing service can't be had here: the phone has none, so
+ * Subscription plans. Google Play's billing service can't be had here: the phone has none, so
  * the billing library stays unconnected, the plans show unbought and a purchase goes nowhere.
  * Only the test below that puts its own Play Store on the phone gets a plan bought.
  */
