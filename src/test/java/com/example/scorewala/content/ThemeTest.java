@@ -16,7 +16,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 
 /**
- * O2 the "Theme" preference that Utils.onActivityCreateSetTheme reads: true is the night theme.
+ * The "Theme" preference that Utils.onActivityCreateSetTheme reads: true is the night theme.
  * Nothing in the app writes it, so screens open in the day theme.
  */
 @RunWith(RobolectricTestRunner.class)
