@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C4: the toss, heads or tails, handed back to the caller. */
+/** The toss, heads or tails, handed back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 public class CoinFlipActivityTest {
 
