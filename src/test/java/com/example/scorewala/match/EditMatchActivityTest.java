@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C7: editing a match's details and squads. */
+/** Editing a match's details and squads. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMatchActivityTest {
 
