@@ -32,7 +32,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C1: creating a match on NewMatchActivity, with its team picker, squads, toss and checks. */
+/** Creating a match on NewMatchActivity, with its team picker, squads, toss and checks. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMatchActivityTest {
 
