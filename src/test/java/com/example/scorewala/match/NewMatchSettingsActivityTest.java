@@ -15,7 +15,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C2: the scoring rules a new match takes, kept in the preferences. */
+/** The scoring rules a new match takes, kept in the preferences. */
 @RunWith(RobolectricTestRunner.class)
 public class NewMatchSettingsActivityTest {
 
