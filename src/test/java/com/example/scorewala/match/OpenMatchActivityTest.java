@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C6: my matches: listing, searching, paging, selecting, starting, editing, removing, reports. */
+/** My matches: listing, searching, paging, selecting, starting, editing, removing, reports. */
 @RunWith(RobolectricTestRunner.class)
 public class OpenMatchActivityTest {
 
