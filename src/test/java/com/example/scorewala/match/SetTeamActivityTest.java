@@ -23,7 +23,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C3: choosing both squads from the teams' players, adding one, and handing them back. */
+/** Choosing both squads from the teams' players, adding one, and handing them back. */
 @RunWith(RobolectricTestRunner.class)
 public class SetTeamActivityTest {
 
