@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C5: confirming a new match, or taking it back. */
+/** Confirming a new match, or taking it back. */
 @RunWith(RobolectricTestRunner.class)
 public class StartMatchActivityTest {
 
