@@ -22,7 +22,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C13: editing a ball from the over list; the score follows. */
+/** Editing a ball from the over list; the score follows. */
 @RunWith(RobolectricTestRunner.class)
 public class EditBallActivityTest {
 
