@@ -13,7 +13,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C10: the scorer ends each innings with its reason; the second one ends the match. */
+/** The scorer ends each innings with its reason; the second one ends the match. */
 @RunWith(RobolectricTestRunner.class)
 public class EndInningsTest {
 
