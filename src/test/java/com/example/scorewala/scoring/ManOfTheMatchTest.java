@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C11: the player of the match, asked for at the match's end before the scorecard is left. */
+/** The player of the match, asked for at the match's end before the scorecard is left. */
 @RunWith(RobolectricTestRunner.class)
 public class ManOfTheMatchTest {
 
