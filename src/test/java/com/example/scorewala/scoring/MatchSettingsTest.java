@@ -17,7 +17,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** C9: the match's settings, overs and target changed from the scorecard. */
+/** The match's settings, overs and target changed from the scorecard. */
 @RunWith(RobolectricTestRunner.class)
 public class MatchSettingsTest {
 
