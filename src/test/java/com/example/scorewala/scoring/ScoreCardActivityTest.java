@@ -28,7 +28,7 @@ import io.socket.client.Socket;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** C8: scoring a match ball by ball on ScoreCardActivity. */
+/** Scoring a match ball by ball on ScoreCardActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreCardActivityTest {
 
