@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H2: making a post of photos (tagged) or a video with a title, and editing it. */
+/** Making a post of photos (tagged) or a video with a title, and editing it. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPhotoForSocialPostActivityTest {
 
