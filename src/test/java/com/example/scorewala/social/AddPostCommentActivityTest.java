@@ -21,7 +21,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H3: the comments of a post, paged, and adding one. */
+/** The comments of a post, paged, and adding one. */
 @RunWith(RobolectricTestRunner.class)
 public class AddPostCommentActivityTest {
 
