@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H5: a photo full screen, shared as a saved picture with its author. */
+/** A photo full screen, shared as a saved picture with its author. */
 @RunWith(RobolectricTestRunner.class)
 public class FullImageViewActivityTest {
 
