@@ -20,7 +20,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** H4: who liked a post, with follow. */
+/** Who liked a post, with follow. */
 @RunWith(RobolectricTestRunner.class)
 public class LikedUsersActivityTest {
 
