@@ -28,7 +28,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** H1: the feed of social posts, with likes, the owner's delete and pull to refresh. */
+/** The feed of social posts, with likes, the owner's delete and pull to refresh. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialPostActivityTest {
 
