@@ -25,7 +25,7 @@ import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 
-/** C15: the runs-per-over bar chart (wickets marked) and the run-rate lines of both sides. */
+/** The runs-per-over bar chart (wickets marked) and the run-rate lines of both sides. */
 @RunWith(RobolectricTestRunner.class)
 public class ChartsTest {
 
