@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C17: the comments screen opened from the stats, its history ten at a time, sending, and others' comments live. */
+/** The comments screen opened from the stats, its history ten at a time, sending, and others' comments live. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class MatchCommentTest {
