@@ -16,7 +16,7 @@ import device.Phone;
 
 import static org.junit.Assert.assertEquals;
 
-/** C16: each partnership's runs and balls and each batsman's share, drawn as two bars. */
+/** Each partnership's runs and balls and each batsman's share, drawn as two bars. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class PartnershipsTest {
