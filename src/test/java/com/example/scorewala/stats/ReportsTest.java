@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** K4: the report links of the stats open in the web view, and the pages carry the match's figures. */
+/** The report links of the stats open in the web view, and the pages carry the match's figures. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class ReportsTest {
