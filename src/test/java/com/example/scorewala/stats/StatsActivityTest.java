@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** C14: a match's statistics screen, its team spinner, summary dialog, share and refresh on "score". */
+/** A match's statistics screen, its team spinner, summary dialog, share and refresh on "score". */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2000dp")
 public class StatsActivityTest {
