@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The player jobs E1 to E4: profiles, follow, figures, organisers and the player lists. */
+/** The player jobs: profiles, follow, figures, organisers and the player lists. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerJobsTest {
 
@@ -53,7 +53,7 @@ public class PlayerJobsTest {
         return Robolectric.buildActivity(PlayerInfoActivity.class, i).setup().get();
     }
 
-    /** E1: following from a profile changes the counts on both profiles; unfollow asks first. */
+    /** Following from a profile changes the counts on both profiles; unfollow asks first. */
     @Test
     public void followChangesBothProfilesAndUnfollowAsksFirst() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -77,7 +77,7 @@ public class PlayerJobsTest {
         assertEquals("Follow", text(his.binding.ctFollowUnfollow));
     }
 
-    /** E1: the batting and bowling tabs replay the balls scored, friendly and tournament apart. */
+    /** The batting and bowling tabs replay the balls scored, friendly and tournament apart. */
     @Test
     public void figuresComeFromTheBallsScored() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -134,7 +134,7 @@ public class PlayerJobsTest {
         return b;
     }
 
-    /** E1: the message button opens the chat with the player; the report links open the web view. */
+    /** The message button opens the chat with the player; the report links open the web view. */
     @Test
     public void messageOpensChatAndReportsOpenInTheWebView() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -159,7 +159,7 @@ public class PlayerJobsTest {
         }
     }
 
-    /** E2: an organiser's profile counts the matches they created and lists them. */
+    /** An organiser's profile counts the matches they created and lists them. */
     @Test
     public void organiserProfileCountsAndListsTheirMatches() throws Exception {
         State.User org = Fixture.user("Club", "2");
@@ -195,7 +195,7 @@ public class PlayerJobsTest {
         waitFor("the match listed", () -> list.organizerMatchListAdapter.getItemCount() == 1);
     }
 
-    /** E2: with no connection the organiser's profile can't load, and a tap on its follow button does nothing. */
+    /** With no connection the organiser's profile can't load, and a tap on its follow button does nothing. */
     @Test
     public void followTapOnAnOrganiserProfileThatDidNotLoadDoesNothing() throws Exception {
         State.User org = Fixture.user("Club", "2");
@@ -210,7 +210,7 @@ public class PlayerJobsTest {
         assertEquals("", text(screen.binding.ctFollowersCount));
     }
 
-    /** E3: a player's followers with the follow toggle, and those she follows; the nearby players leave out the user. */
+    /** A player's followers with the follow toggle, and those she follows; the nearby players leave out the user. */
     @Test
     public void followersListTogglesAndNearbyPlayersLeaveOutTheUser() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -244,7 +244,7 @@ public class PlayerJobsTest {
         }
     }
 
-    /** E4: the player stats search lists the players whose name holds the text. */
+    /** The player stats search lists the players whose name holds the text. */
     @Test
     public void playerStatsSearchFindsPlayersByName() throws Exception {
         State.User ravi = Fixture.player("Statsman");
