@@ -41,7 +41,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The search and picker jobs F1 to F4. */
+/** The search and picker jobs. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchJobsTest {
 
@@ -49,7 +49,7 @@ public class SearchJobsTest {
         return "T" + UUID.randomUUID().toString().substring(0, 6);
     }
 
-    /** F1: players, teams and organisers are found by name and open their profiles. */
+    /** Players, teams and organisers are found by name and open their profiles. */
     @Test
     public void searchFindsPlayersTeamsAndOrganisersAndOpensThem() throws Exception {
         String tag = tag();
@@ -86,7 +86,7 @@ public class SearchJobsTest {
         assertEquals(org.userID, organiser.getStringExtra(Constants.PREF_USERID));
     }
 
-    /** F1: a place chosen in the Places stand-in keeps the players who live near it. */
+    /** A place chosen in the Places stand-in keeps the players who live near it. */
     @Test
     public void placeFilterKeepsPlayersNearThePlace() throws Exception {
         String tag = tag();
@@ -118,7 +118,7 @@ public class SearchJobsTest {
         assertEquals(near.userID, screen.archiveExplorerAdapter.dataList.get(0).getUserID());
     }
 
-    /** F1: the tournament tab's place row opens the Places stand-in and shows the place chosen. */
+    /** The tournament tab's place row opens the Places stand-in and shows the place chosen. */
     @Test
     public void tournamentPlaceRowTakesAPlace() throws Exception {
         Fixture.signIn(Fixture.player("Asha"));
@@ -129,7 +129,7 @@ public class SearchJobsTest {
         assertEquals("Bandra", screen.binding.edtSearchTournamentPlace.getText().toString());
     }
 
-    /** F2: the chat member picker returns a found player, or a guest it adds. */
+    /** The chat member picker returns a found player, or a guest it adds. */
     @Test
     public void memberPickerReturnsAPlayerOrANewGuest() throws Exception {
         String tag = tag();
@@ -155,7 +155,7 @@ public class SearchJobsTest {
         assertEquals(tag + " Guest", Fixture.state().users.get(id).username);
     }
 
-    /** F3: the team's player picker leaves out its players and organisers; adds a named guest, or the player of its number. */
+    /** The team's player picker leaves out its players and organisers; adds a named guest, or the player of its number. */
     @Test
     public void playerPickerLeavesOutTeamPlayersAndAddsAGuest() throws Exception {
         String tag = tag();
@@ -195,7 +195,7 @@ public class SearchJobsTest {
         assertEquals(ravi.userID, ((PlayerResponse) shadowOf(again).getResultIntent().getSerializableExtra("playerData")).getUserID());
     }
 
-    /** F4: scorers are chosen once each and go back to the caller. */
+    /** Scorers are chosen once each and go back to the caller. */
     @Test
     public void scorerListTakesEachScorerOnce() throws Exception {
         State.User ravi = Fixture.player("Ravi");
@@ -216,7 +216,7 @@ public class SearchJobsTest {
         assertEquals(1, scorers.size());
     }
 
-    /** F4: a scorer deleted leaves the list, and stays off it after the next add. */
+    /** A scorer deleted leaves the list, and stays off it after the next add. */
     @Test
     public void deletedScorerLeavesTheList() throws Exception {
         State.User ravi = Fixture.player("Ravi");
