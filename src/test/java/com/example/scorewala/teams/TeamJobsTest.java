@@ -45,7 +45,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The team jobs D1 to D5, each driven through its screen. */
+/** The team jobs, each driven through its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamJobsTest {
 
@@ -53,7 +53,7 @@ public class TeamJobsTest {
         return new Intent(RuntimeEnvironment.getApplication(), screen);
     }
 
-    /** D1: my teams, the owner's row opens the editor, another's the player list; delete. */
+    /** My teams, the owner's row opens the editor, another's the player list; delete. */
     @Test
     public void myTeamsOpenByOwnershipAndTheOwnersTeamIsDeleted() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -78,7 +78,7 @@ public class TeamJobsTest {
         assertFalse(Fixture.state().teams.containsKey(mine.teamID));
     }
 
-    /** D1: after a team is deleted, the team below it still opens itself. */
+    /** After a team is deleted, the team below it still opens itself. */
     @Test
     public void theTeamBelowADeletedOneOpensItself() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -97,7 +97,7 @@ public class TeamJobsTest {
         assertEquals(lower.teamID, shadowOf(list).getNextStartedActivity().getStringExtra(Constants.TEAM_ID));
     }
 
-    /** D1: my teams come ten a page, the next page at the end of the list; a search lists every hit. */
+    /** My teams come ten a page, the next page at the end of the list; a search lists every hit. */
     @Test
     public void myTeamsComeTenAPageAndASearchListsEveryHit() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -116,7 +116,7 @@ public class TeamJobsTest {
         waitFor("the hits " + tag + " 1 and 10", () -> list.teamListAdapter.getItemCount() == 2);
     }
 
-    /** D2: a new team needs a name, an official and a logo; then it is saved with its logo. */
+    /** A new team needs a name, an official and a logo; then it is saved with its logo. */
     @Test
     public void newTeamIsSavedWithItsLogoOnlyWhenComplete() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -154,7 +154,7 @@ public class TeamJobsTest {
         assertTrue(saved.teamLogo, saved.teamLogo.matches("http://127\\.0\\.0\\.1:8080/uploads/.+\\.png"));
     }
 
-    /** D2: the owner adds a player chosen in ChoosePlayerActivity and removes another. */
+    /** The owner adds a player chosen in ChoosePlayerActivity and removes another. */
     @Test
     public void ownerAddsAndRemovesPlayers() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -183,7 +183,7 @@ public class TeamJobsTest {
         assertEquals(java.util.Collections.singletonList(kabir.userID), team.players);
     }
 
-    /** D3: a team's players, each opening the player's profile; an empty team says so. */
+    /** A team's players, each opening the player's profile; an empty team says so. */
     @Test
     public void teamPlayersOpenTheirProfiles() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -205,7 +205,7 @@ public class TeamJobsTest {
         waitFor("the empty text", () -> none.binding.txtNoMatchData.getVisibility() == View.VISIBLE);
     }
 
-    /** D4: the team's profile tabs; an upcoming match of the team and its players show, an empty tab its text. */
+    /** The team's profile tabs; an upcoming match of the team and its players show, an empty tab its text. */
     @Test
     public void teamProfileTabsShowItsMatchesAndPlayers() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -224,7 +224,7 @@ public class TeamJobsTest {
         waitFor("the completed tab's empty text", () -> completed.binding.txtNoMatchData.getVisibility() == View.VISIBLE);
     }
 
-    /** D4: the tabs list the team's matches whoever looks: its owner who plays in none, a stranger. */
+    /** The tabs list the team's matches whoever looks: its owner who plays in none, a stranger. */
     @Test
     public void teamProfileTabsShowItsMatchesToAnyViewer() throws Exception {
         State.User asha = Fixture.player("Asha");
@@ -258,7 +258,7 @@ public class TeamJobsTest {
         }
     }
 
-    /** D5: the default teams screen shows its two player lists and closes on back. */
+    /** The default teams screen shows its two player lists and closes on back. */
     @Test
     public void defaultTeamsScreenShowsTwoListsAndCloses() throws Exception {
         Fixture.signIn(Fixture.player("Asha"));
