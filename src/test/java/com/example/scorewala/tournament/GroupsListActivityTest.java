@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * G6: the drawer's groups screen; a group is made of a round, a name and some of the tournament's
+ * The drawer's groups screen; a group is made of a round, a name and some of the tournament's
  * teams, edited and deleted from its row.
  */
 @RunWith(RobolectricTestRunner.class)
