@@ -15,7 +15,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** G17: the schedule screen as the code has it: its sample rows and the generate-schedule dialog. */
+/** The schedule screen as the code has it: its sample rows and the generate-schedule dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ManageScheduleActivityTest {
 
