@@ -26,7 +26,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * G3: an organiser creates a tournament from the list's add button (name, place, dates, logo and
+ * An organiser creates a tournament from the list's add button (name, place, dates, logo and
  * a scorer), and edits it from the detail screen's drawer.
  */
 @RunWith(RobolectricTestRunner.class)
