@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G5: the drawer's rounds screen lists the tournament's rounds; the add screen picks from the
+ * The drawer's rounds screen lists the tournament's rounds; the add screen picks from the
  * default rounds; a round goes with its delete icon, unless it still has groups.
  */
 @RunWith(RobolectricTestRunner.class)
