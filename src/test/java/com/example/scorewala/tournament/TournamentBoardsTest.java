@@ -34,8 +34,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The boards of a tournament computed from the balls of its matches: G9 points table with net
- * run rate, G8 batting, bowling and MVP leaderboards, G10 boundary tracker, G11 heroes. Four
+ * The boards of a tournament computed from the balls of its matches: points table with net
+ * run rate, batting, bowling and MVP leaderboards, boundary tracker, heroes. Four
  * teams in two groups of the League round play two one-over matches:
  *
  * Lions 15/1 (l1 4 1, l2 6 wd W-bowled, l3 1, l1 2; t1 bowls) beat Tigers 12/1 (t1 4 0 1,
