@@ -15,7 +15,7 @@ import device.Phone;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G2: the calendar screen's tournament list, with its points-table dialog, delete and add. */
+/** The calendar screen's tournament list, with its points-table dialog, delete and add. */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentCalendarActivityTest {
 
