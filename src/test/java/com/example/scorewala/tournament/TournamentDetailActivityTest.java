@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * G4: a tournament's screen, its management drawer (add teams, delete) and share; the drawer is
+ * A tournament's screen, its management drawer (add teams, delete) and share; the drawer is
  * there for the creator and the listed scorers only.
  */
 @RunWith(RobolectricTestRunner.class)
