@@ -24,7 +24,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * G1: the tournament list of the signed-in user (an organiser's own, a player's through his
+ * The tournament list of the signed-in user (an organiser's own, a player's through his
  * teams), its search and pages, the points-table dialog, deleting from a row and opening the row
  * below it.
  */
