@@ -13,7 +13,7 @@ import server.Api;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** G15: the tournament instructions page, which the content area serves (pageKey "tournament_instruction "). */
+/** The tournament instructions page, which the content area serves (pageKey "tournament_instruction "). */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentListInstrucationActivityTest {
 
