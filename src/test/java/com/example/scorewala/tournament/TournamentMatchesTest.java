@@ -22,8 +22,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * G7 the MATCHES tab (the tournament's matches, a finished one opening its statistics, the
- * options of an unplayed one: reports, remove) and G16 the tournament's matches by date.
+ * The MATCHES tab (the tournament's matches, a finished one opening its statistics, the
+ * options of an unplayed one: reports, remove) and the tournament's matches by date.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TournamentMatchesTest {
