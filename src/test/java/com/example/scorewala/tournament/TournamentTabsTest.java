@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The tabs that need no scoring: G12 teams (open, remove), G13 gallery (upload, full view), G14
+ * The tabs that need no scoring: teams (open, remove), gallery (upload, full view),
  * about (organiser), and who may use them.
  */
 @RunWith(RobolectricTestRunner.class)
