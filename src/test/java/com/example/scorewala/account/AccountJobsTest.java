@@ -57,7 +57,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a1_signInByMobile() throws Exception {
+    public void signInByMobile() throws Exception {
         State s = state();
         synchronized (s) {
             State.User owner = s.findByMobile(APP_MOBILE);
@@ -78,7 +78,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a2_signInByEmail() throws Exception {
+    public void signInByEmail() throws Exception {
         String email = email("asha");
         State.User u = user(email, "Secret@1", true);
         start();
@@ -93,7 +93,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a3_socialSignInRegistersAnUnknownAccount() throws Exception {
+    public void socialSignInRegistersAnUnknownAccount() throws Exception {
         String email = email("gina");
         String googleId = "g-" + email.hashCode();
         start();
@@ -111,7 +111,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a4_registerAsOrganiserWithCameraPicture() throws Exception {
+    public void registerAsOrganiserWithCameraPicture() throws Exception {
         String email = email("omar");
         start();
         phone.run("tap signup");
@@ -140,7 +140,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a5_verifyWithTheResentCode() throws Exception {
+    public void verifyWithTheResentCode() throws Exception {
         String email = email("vera");
         State.User u = user(email, "Secret@1", false);
         start();
@@ -166,7 +166,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a6_forgotPassword() throws Exception {
+    public void forgotPassword() throws Exception {
         String email = email("fay");
         State.User u = user(email, "Secret@1", true);
         start();
@@ -190,7 +190,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a7_resetPasswordByMobile() throws Exception {
+    public void resetPasswordByMobile() throws Exception {
         State.User u = user(email("rita"), "Secret@1", true);
         synchronized (state()) {
             u.mobile = "+9177" + (System.nanoTime() % 100000000L);
@@ -209,7 +209,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a8_changePassword() throws Exception {
+    public void changePassword() throws Exception {
         State.User u = user(email("chan"), "Secret@1", true);
         signIn(u);
         start();
@@ -227,7 +227,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a9_updateProfileShowsAfterReopening() throws Exception {
+    public void updateProfileShowsAfterReopening() throws Exception {
         State s = state();
         State.User u = user(email("pia"), "Secret@1", true);
         State.Team team = new State.Team();
@@ -271,7 +271,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a10_logOut() throws Exception {
+    public void logOut() throws Exception {
         State.User u = user(email("leo"), "Secret@1", true);
         String token = signIn(u);
         start();
@@ -286,7 +286,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a11_homeRegistersTheDeviceToken() throws Exception {
+    public void homeRegistersTheDeviceToken() throws Exception {
         State.User u = user(email("dev"), "Secret@1", true);
         signIn(u);
         start();
@@ -296,7 +296,7 @@ public class AccountJobsTest {
     }
 
     @Test
-    public void a12_homeOffersAnUpdate() throws Exception {
+    public void homeOffersAnUpdate() throws Exception {
         State s = state();
         State.User u = user(email("upd"), "Secret@1", true);
         signIn(u);
