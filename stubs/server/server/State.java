@@ -36,7 +36,7 @@ public class State {
     public final Map<String, User> users = new LinkedHashMap<>();
     /** accessToken to userID; a user may hold several tokens (one per login). */
     public final Map<String, String> tokens = new HashMap<>();
-    /** Teams by teamID; the teams round fills it, api/getDefaultTeams lists it. */
+    /** Teams by teamID; Teams fills it, api/getDefaultTeams lists it. */
     public final Map<String, Team> teams = new LinkedHashMap<>();
     public final Matches.Store matches = new Matches.Store();
     /** Chats, members, messages and read state (Chat). */
