@@ -38,7 +38,7 @@ for f in $(tr ':' ' ' < $T/aars-test.txt); do
   grep -q "$f" $T/aars-main.txt || unpack "$f" $T/test-classes
 done
 
-# Copies of the AARs' resources, rewritten for Debian's aapt (BUILD.md)
+# Copies of the AARs' resources, rewritten for Debian's aapt
 res_args=()
 for d in $T/aar/*/; do
   k=$(basename "$d")
