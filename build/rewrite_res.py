@@ -1,4 +1,4 @@
-"""Rewrites copies of AAR resources so that Debian's aapt (Android 10) can link them (BUILD.md)."""
+"""Rewrites copies of AAR resources so that Debian's aapt (Android 10) can link them."""
 import os
 import re
 import sys
