@@ -71,7 +71,7 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
     @Override
     public void successResponse(Constants.API_TYPE api_type, Object responseObject, int statusCode) {
         try {
-             if (statusCode == 200 && api_type.ordinal() == 99) {
+             if (statusCode == 200 && api_type == Constants.API_TYPE.FOLLOW_UNFOLLOW_PLAYER) {
                 Response<CommonPlayerDataResponce> apiResponse = (Response<CommonPlayerDataResponce>) responseObject;
                 CommonPlayerDataResponce myResponse = apiResponse.body();
                 if (myResponse != null && myResponse.getStatus() == Constants.SUCCESS_CODE && myResponse.getData() != null) {
