@@ -111,7 +111,7 @@ public class AddGroupListAdapter extends RecyclerView.Adapter<AddGroupListAdapte
     public boolean isTeamGroup() {
         // False while chatInfo is unset, so the add row shows until a team-group chatInfo is set.
         // Once chatInfo is set, getChatGroupType must not be null.
-        return chatInfo != null && chatInfo.getChatGroupType().equals("3");
+        return chatInfo != null && chatInfo.getChatGroupType().equals(Constants.GROUP_TYPE_TEAM);
     }
 
     public void removeProgressView() {
