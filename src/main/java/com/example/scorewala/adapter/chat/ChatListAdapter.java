@@ -18,6 +18,7 @@ import com.example.scorewala.activities.ChatMessageActivity;
 import com.example.scorewala.custom.CustomFontTextView;
 import com.example.scorewala.model.response.chat.ChatInfo;
 import com.example.scorewala.other.utils.AlertMessages;
+import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.Utils;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -142,9 +143,9 @@ public class ChatListAdapter extends RecyclerView.Adapter<ChatListAdapter.MyView
             holder.llProgressbarContainer.setVisibility(View.GONE);
             holder.tvTitle.setText(StringEscapeUtils.unescapeJava(Utils.isNotEmpty(dataList.get(pos).getChatGroupName()) ? dataList.get(pos).getChatGroupName() : ""));
 
-            // Only chats of group type "3" show the tournament name and the live badge.
+            // Only team group chats show the tournament name and the live badge.
             // getChatGroupType must not be null.
-            if (dataList.get(pos).getChatGroupType().equals("3")) {
+            if (dataList.get(pos).getChatGroupType().equals(Constants.GROUP_TYPE_TEAM)) {
                 holder.tvDesc.setVisibility(View.VISIBLE);
                 holder.tvLive.setVisibility(View.VISIBLE);
                 holder.tvDesc.setText(StringEscapeUtils.unescapeJava(Utils.isNotEmpty(dataList.get(pos).getTournamentName()) ? dataList.get(pos).getTournamentName() : ""));
