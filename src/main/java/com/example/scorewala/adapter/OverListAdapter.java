@@ -18,6 +18,7 @@ import com.example.scorewala.activities.OverListActivity;
 import com.example.scorewala.custom.CustomFontTextView;
 import com.example.scorewala.databinding.OverListAdapterBinding;
 import com.example.scorewala.model.response.matchStatistics.matchOverList.Over;
+import com.example.scorewala.other.utils.Constants;
 import com.example.scorewala.other.utils.Utils;
 
 import java.util.ArrayList;
@@ -124,28 +125,28 @@ public class OverListAdapter extends RecyclerView.Adapter<OverListAdapter.MyView
             holder.txtBallWicket.setVisibility(View.GONE);
         } else {
             holder.txtBallWicket.setVisibility(View.VISIBLE);
-            // Types 2 and 3 both display "R/O".
+            // Run outs at either end (striker or non-striker) both display "R/O".
             if (wickettype.equalsIgnoreCase("0")) {
                 holder.txtBallWicket.setVisibility(View.GONE);
-            } else if (wickettype.equalsIgnoreCase("1")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_CATCHOUT)) {
                 holder.txtBallWicket.setText("C");
-            } else if (wickettype.equalsIgnoreCase("2")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_RUN_STRIKE)) {
                 holder.txtBallWicket.setText("R/O");
-            } else if (wickettype.equalsIgnoreCase("3")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_RUN_NON_STRIKE)) {
                 holder.txtBallWicket.setText("R/O");
-            } else if (wickettype.equalsIgnoreCase("4")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_STUMPING)) {
                 holder.txtBallWicket.setText("ST");
-            } else if (wickettype.equalsIgnoreCase("5")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_BOWLED)) {
                 holder.txtBallWicket.setText("B");
-            } else if (wickettype.equalsIgnoreCase("6")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_HIT_WKT)) {
                 holder.txtBallWicket.setText("HW");
-            } else if (wickettype.equalsIgnoreCase("7")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_HIT_TWICE)) {
                 holder.txtBallWicket.setText("HT");
-            } else if (wickettype.equalsIgnoreCase("8")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_TIMED_OUT)) {
                 holder.txtBallWicket.setText("T/O");
-            } else if (wickettype.equalsIgnoreCase("9")) {
+            } else if (wickettype.equalsIgnoreCase(Constants.WICKET_HANDLED_BALL)) {
                 holder.txtBallWicket.setText("HB");
-            }else if (wickettype.equalsIgnoreCase("10")) {
+            }else if (wickettype.equalsIgnoreCase(Constants.WICKET_OBSTRUCT_FIELD)) {
                 holder.txtBallWicket.setText("O/F");
             }
 
