@@ -106,15 +106,11 @@ public class TTeamListAdapter extends RecyclerView.Adapter<TTeamListAdapter.MyVi
 
                     }else {
                         Debug.e("Delete","====>");
-                        outerAdapter().teamsFragment.deleteTournamentTeam(dataList.get(getAdapterPosition()), getAdapterPosition());
+                        teamsFragment.deleteTournamentTeam(dataList.get(getAdapterPosition()), getAdapterPosition());
                     }
                 }
             });
 
-        }
-
-        final TTeamListAdapter outerAdapter(){
-            return TTeamListAdapter.this;
         }
     }
 
