@@ -236,8 +236,6 @@ public class ScorerListAdapter extends RecyclerView.Adapter<ScorerListAdapter.My
                 @Override
                 public void onClick(View v) {
 
-                    // The enclosing adapter, whose dataList holds the row's player.
-                    ScorerListAdapter rootAdapter = getOuterAdapter();
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) {
                         return;
                     }
@@ -248,24 +246,20 @@ public class ScorerListAdapter extends RecyclerView.Adapter<ScorerListAdapter.My
 
                         // getAdapterPosition is read at tap time, so earlier removals are
                         // accounted for.
-                        editTeamActivity.deletePlayer(rootAdapter.dataList.get(getAdapterPosition()), getAdapterPosition());
+                        editTeamActivity.deletePlayer(dataList.get(getAdapterPosition()), getAdapterPosition());
                         swipeLayout.close(true);
                     }else if (null != setTeamActivity) {
 
-                        setTeamActivity.deletePlayer(rootAdapter.dataList.get(getAdapterPosition()), getAdapterPosition());
+                        setTeamActivity.deletePlayer(dataList.get(getAdapterPosition()), getAdapterPosition());
                         swipeLayout.close(true);
                     }else if (null != addScorerActivity) {
 
-                        addScorerActivity.deletePlayer(rootAdapter.dataList.get(getAdapterPosition()), getAdapterPosition());
+                        addScorerActivity.deletePlayer(dataList.get(getAdapterPosition()), getAdapterPosition());
                         swipeLayout.close(true);
                     }
 
                 }
             });
-        }
-
-        final ScorerListAdapter getOuterAdapter() {
-            return ScorerListAdapter.this;
         }
 
     }
