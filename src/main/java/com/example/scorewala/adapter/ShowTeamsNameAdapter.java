@@ -227,21 +227,17 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
             View.OnClickListener listener = new View.OnClickListener() {
                 @Override
                 public void onClick( View view ) {
-                    int position = ViewHolder.this.getAdapterPosition();
+                    int position = getAdapterPosition();
                     if (position == RecyclerView.NO_POSITION) {
                         return;
                     }
-                    ViewHolder.this.outerAdapter().newMatchActivity.getTeamsData(dataList.get(position), isTeam);
-                    ViewHolder.this.outerAdapter().lastSelectedPosition = position;
-                    ShowTeamsNameAdapter.this.notifyDataSetChanged();
+                    newMatchActivity.getTeamsData(dataList.get(position), isTeam);
+                    lastSelectedPosition = position;
+                    notifyDataSetChanged();
                 }
             };
             imgTeam.setOnClickListener(listener);
             llTeamName.setOnClickListener(listener);
-        }
-
-        final ShowTeamsNameAdapter outerAdapter() {
-            return ShowTeamsNameAdapter.this;
         }
     }
 
