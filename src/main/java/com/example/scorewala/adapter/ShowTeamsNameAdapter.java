@@ -200,8 +200,8 @@ public class ShowTeamsNameAdapter extends RecyclerView.Adapter<ShowTeamsNameAdap
     public void removeProgressView() {
         try {
             if (isSearchView()) {
-                GetTeamDataResponse size = dataList.remove(dataList.size() - 1);
-                Debug.e("ProgressView remove ", "" + size.isProgress + "--count=" + getSearchViewCount());
+                GetTeamDataResponse progressItem = dataList.remove(dataList.size() - 1);
+                Debug.e("ProgressView remove ", "" + progressItem.isProgress + "--count=" + getSearchViewCount());
                 Debug.e("DataList Remove Size", "===>" + dataList.size());
                 notifyItemRemoved(dataList.size());
             }
