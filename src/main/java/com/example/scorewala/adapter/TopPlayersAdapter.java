@@ -152,8 +152,8 @@ public class TopPlayersAdapter extends RecyclerView.Adapter<TopPlayersAdapter.My
     public void removeProgressView() {
         try {
             if (isSearchView()) {
-                PlayerDataResponce list=dataList.remove(dataList.size() - 1);
-                Debug.e("ProgressView remove ", list.isProgress+"--count="+getSearchViewCount());
+                PlayerDataResponce progressItem=dataList.remove(dataList.size() - 1);
+                Debug.e("ProgressView remove ", progressItem.isProgress+"--count="+getSearchViewCount());
                 Debug.e("DataList Remove Size","===>"+dataList.size());
                 notifyItemRemoved(dataList.size());
             }
