@@ -85,8 +85,7 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
     private Date getCreatedDate(String date) {
         try {
             long unixSeconds = Long.parseLong(date);
-            Date d = new Date(unixSeconds * 1000L);
-            return d;
+            return new Date(unixSeconds * 1000L);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
