@@ -168,13 +168,13 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
      */
     public static boolean isDateInCurrentWeek(Calendar currentDate, Calendar getDate) {
         int currentWeekNumber = currentDate.get(Calendar.WEEK_OF_YEAR);
-        int dateYear = currentDate.get(Calendar.YEAR);
+        int currentYear = currentDate.get(Calendar.YEAR);
 
         int getDateWeekNumber = getDate.get(Calendar.WEEK_OF_YEAR);
 
         int getDateYear = getDate.get(Calendar.YEAR);
         if ((currentWeekNumber == getDateWeekNumber)
-                && (dateYear == getDateYear)) {
+                && (currentYear == getDateYear)) {
             return true;
         } else {
             return false;
@@ -183,11 +183,11 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
     }
 
     public static boolean isDateInCurrentYear(Calendar currentDate, Calendar crtDate) {
-        int currentWeekNumber = currentDate.get(Calendar.YEAR);
+        int currentYear = currentDate.get(Calendar.YEAR);
 
-        int getDateWeekNumber = crtDate.get(Calendar.YEAR);
+        int getDateYear = crtDate.get(Calendar.YEAR);
 
-        if ((currentWeekNumber == getDateWeekNumber)) {
+        if ((currentYear == getDateYear)) {
             return true;
         } else {
             return false;
@@ -196,14 +196,14 @@ public class ChatRecyclerAdapter extends SectionedRecyclerViewAdapter<RecyclerVi
     }
 
     public static boolean isDateInCurrentMonth(Calendar currentDate, Calendar getDate) {
-        int currentWeekNumber = currentDate.get(Calendar.MONTH);
-        int dateYear = currentDate.get(Calendar.YEAR);
+        int currentMonth = currentDate.get(Calendar.MONTH);
+        int currentYear = currentDate.get(Calendar.YEAR);
 
-        int getDateWeekNumber = getDate.get(Calendar.MONTH);
+        int getDateMonth = getDate.get(Calendar.MONTH);
 
         int getDateYear = getDate.get(Calendar.YEAR);
-        if ((currentWeekNumber == getDateWeekNumber)
-                && (dateYear == getDateYear)) {
+        if ((currentMonth == getDateMonth)
+                && (currentYear == getDateYear)) {
             return true;
         } else {
             return false;
