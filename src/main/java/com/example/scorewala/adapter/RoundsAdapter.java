@@ -124,8 +124,8 @@ public class RoundsAdapter extends RecyclerView.Adapter<RoundsAdapter.MyViewHold
             public void onClick(View v) {
                 int current = myViewHolder.getAdapterPosition();
                 if (current == RecyclerView.NO_POSITION) return;
-                RoundChildList id=dataList.get(current);
-                mContext.deleteRound(id,current);
+                RoundChildList round=dataList.get(current);
+                mContext.deleteRound(round,current);
 
             }
         });
