@@ -239,15 +239,15 @@ public class MatchCommentRecyclerAdapter extends SectionedRecyclerViewAdapter<Re
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int pos) {
-        View unknownView = LayoutInflater.from(context).inflate(R.layout.item_chat_right, parent, false);
-        return new SentMessageHolder(unknownView);
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int itemType) {
+        View view = LayoutInflater.from(context).inflate(R.layout.item_chat_right, parent, false);
+        return new SentMessageHolder(view);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateSubheaderViewHolder(ViewGroup parent, int viewtype) {
-        View unknownView = LayoutInflater.from(context).inflate(R.layout.view_chat_message_header, parent, false);
-        return new RecyclerView.ViewHolder(unknownView) {
+        View view = LayoutInflater.from(context).inflate(R.layout.view_chat_message_header, parent, false);
+        return new RecyclerView.ViewHolder(view) {
         };
     }
 
