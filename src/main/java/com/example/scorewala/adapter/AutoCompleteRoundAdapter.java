@@ -57,8 +57,7 @@ public class AutoCompleteRoundAdapter extends ArrayAdapter<RoundChildList> {
     public Filter nameFilter = new Filter() {
         @Override
         public CharSequence convertResultToString(Object resultValue) {
-            String str = ((RoundChildList) resultValue).getRoundName();
-            return str;
+            return ((RoundChildList) resultValue).getRoundName();
         }
 
         @Override
