@@ -38,11 +38,11 @@ public class AutoCompleteRoundAdapter extends ArrayAdapter<RoundChildList> {
         }
         // items is the same list ArrayAdapter changes in clear() and add(), so position indexes
         // the current filtered results.
-        RoundChildList people = items.get(position);
-        if (people != null) {
+        RoundChildList round = items.get(position);
+        if (round != null) {
             TextView lblName = (TextView) convertView.findViewById(R.id.textView);
             if (lblName != null) {
-                lblName.setText(people.getRoundName());
+                lblName.setText(round.getRoundName());
 
             }
         }
@@ -68,9 +68,9 @@ public class AutoCompleteRoundAdapter extends ArrayAdapter<RoundChildList> {
                 List<RoundChildList> suggestions = new ArrayList<>();
                 // Filtering always runs over the full copy, so a shorter query can bring back
                 // rounds an earlier query dropped.
-                for (RoundChildList people : tempItems) {
-                    if (people.getRoundName().toLowerCase().contains(constraint.toString().toLowerCase())) {
-                        suggestions.add(people);
+                for (RoundChildList round : tempItems) {
+                    if (round.getRoundName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        suggestions.add(round);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
@@ -88,8 +88,8 @@ public class AutoCompleteRoundAdapter extends ArrayAdapter<RoundChildList> {
             // With no matches the previous list is kept rather than emptied.
             if (results.count > 0) {
                 clear();
-                for (RoundChildList people : filterList) {
-                    add(people);
+                for (RoundChildList round : filterList) {
+                    add(round);
                     notifyDataSetChanged();
                 }
             }
