@@ -235,9 +235,8 @@ public class LeaderBoardFragmentController {
         RequestBody userID = RequestBody.create(MediaType.parse("text/plain"), map.get("userID"));
         RequestBody accessToken = RequestBody.create(MediaType.parse("text/plain"), map.get("accessToken"));
         RequestBody teamID = RequestBody.create(MediaType.parse("text/plain"), map.get("teamID"));
-        // Map keys and variable names differ here. "playerID" feeds userID_f, and below "location"
-        // feeds place and "mobile" feeds phone.
-        RequestBody userID_f = RequestBody.create(MediaType.parse("text/plain"), map.get("playerID"));
+        // Map keys and variable names differ below: "location" feeds place and "mobile" feeds phone.
+        RequestBody playerID = RequestBody.create(MediaType.parse("text/plain"), map.get("playerID"));
         RequestBody is_batsman = RequestBody.create(MediaType.parse("text/plain"), map.get("isBatsman"));
         RequestBody batsmanType = RequestBody.create(MediaType.parse("text/plain"), map.get("batsmanType"));
         RequestBody is_bowler = RequestBody.create(MediaType.parse("text/plain"), map.get("isBowler"));
@@ -252,9 +251,9 @@ public class LeaderBoardFragmentController {
 
 
 
-        // The picture part sits fifth, after userID_f. Every text argument is a RequestBody, so
+        // The picture part sits fifth, after playerID. Every text argument is a RequestBody, so
         // swapping two of them still compiles but sends values under the wrong form fields.
-        mApi.getSaveTeamPlayer(userID, accessToken, teamID,userID_f, body, name,is_batsman,batsmanType,is_bowler,bowlerHandType,bowlerType,is_wicketKeeper,is_captain,dob,gender,place,phone).enqueue(new Callback<CommmonPlayerData>() {
+        mApi.getSaveTeamPlayer(userID, accessToken, teamID,playerID, body, name,is_batsman,batsmanType,is_bowler,bowlerHandType,bowlerType,is_wicketKeeper,is_captain,dob,gender,place,phone).enqueue(new Callback<CommmonPlayerData>() {
             @Override
             public void onFailure(@NonNull Call<CommmonPlayerData> call,@NonNull Throwable t) {
                 mInterface.failureResponse(type);
