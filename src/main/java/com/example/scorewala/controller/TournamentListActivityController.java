@@ -211,7 +211,7 @@ public class TournamentListActivityController {
                     MediaType.parse("multipart/form-data"), ""));
         }
 
-        RequestBody team_name = RequestBody.create(MediaType.parse("text/plain"), mapData.get("name"));
+        RequestBody tournament_name = RequestBody.create(MediaType.parse("text/plain"), mapData.get("name"));
         RequestBody userID = RequestBody.create(MediaType.parse("text/plain"), mapData.get("userID"));
         RequestBody access_token = RequestBody.create(MediaType.parse("text/plain"), mapData.get("accessToken"));
         RequestBody location = RequestBody.create(MediaType.parse("text/plain"), mapData.get("location"));
@@ -227,7 +227,7 @@ public class TournamentListActivityController {
 
         // The value under the "name" key goes in the third position. This order must match
         // saveTournamentApi's parameters, because all of them are RequestBody.
-        Call<CommonTournamentDataListResponse> call = mApi.saveTournamentApi(userID, access_token, team_name,
+        Call<CommonTournamentDataListResponse> call = mApi.saveTournamentApi(userID, access_token, tournament_name,
                 fileToUpload, location, organiserID, organiserName, latitude, longitude, start_date, end_date, scorer);
         call.enqueue(new Callback<CommonTournamentDataListResponse>() {
             @Override
