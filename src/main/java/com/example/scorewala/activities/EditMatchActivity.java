@@ -1417,14 +1417,14 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
 
     private void setTournamentAdapter(){
         searchAdapter = new TournamentSearchAdapter(this);
-        searchAdapter.getEditMatchActivity(this);
+        searchAdapter.setEditMatchActivity(this);
         RecyclerView.LayoutManager mLayoutManagerOne = new LinearLayoutManager(this);
         binding.searchView.setLayoutManager((mLayoutManagerOne));
         binding.searchView.setAdapter(searchAdapter);
     }
     private void setOrganizerAdapter(){
         organizerSearchAdapter = new OrganizerSearchAdapter(this, this);
-        organizerSearchAdapter.getEditMatchActivity(this);
+        organizerSearchAdapter.setEditMatchActivity(this);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
         binding.searchViewOrganizer.setLayoutManager(layoutManager);
         binding.searchViewOrganizer.setAdapter(organizerSearchAdapter);

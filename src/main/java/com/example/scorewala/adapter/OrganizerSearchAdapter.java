@@ -61,10 +61,10 @@ public class OrganizerSearchAdapter extends RecyclerView.Adapter<OrganizerSearch
     }
 
     /**
-     * Sets the edit screen reference even though the name starts with "get". This also changes
-     * where taps go, as ordered in onBindViewHolder.
+     * Sets the edit screen reference. This also changes where taps go, as ordered in
+     * onBindViewHolder.
      */
-    public void getEditMatchActivity(EditMatchActivity editMatchActivity) {
+    public void setEditMatchActivity(EditMatchActivity editMatchActivity) {
         this.editMatchActivity = editMatchActivity;
     }
 

@@ -44,7 +44,7 @@ public class TournamentSearchAdapter extends RecyclerView.Adapter<TournamentSear
     public NewMatchActivity activity;
     public EditMatchActivity editMatchActivity;
     /**
-     * With this constructor, activity stays null, so taps do nothing until getEditMatchActivity
+     * With this constructor, activity stays null, so taps do nothing until setEditMatchActivity
      * supplies a screen.
      */
     public TournamentSearchAdapter(Activity context)
@@ -61,7 +61,7 @@ public class TournamentSearchAdapter extends RecyclerView.Adapter<TournamentSear
         return new ViewHolder(view);
     }
 
-    public void getEditMatchActivity(EditMatchActivity activity){
+    public void setEditMatchActivity(EditMatchActivity activity){
         editMatchActivity = activity;
 
     }
