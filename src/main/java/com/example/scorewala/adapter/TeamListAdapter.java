@@ -44,14 +44,14 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
 
     public AlertMessages alertMessages;
 
-    public TeamListActivity openMatchActivity;
+    public TeamListActivity teamListActivity;
 
 
 
-    public TeamListAdapter(Activity mContext,TeamListActivity matchActivity) {
+    public TeamListAdapter(Activity mContext,TeamListActivity teamListActivity) {
         this.mContext = mContext;
         alertMessages = new AlertMessages(mContext);
-        this.openMatchActivity = matchActivity;
+        this.teamListActivity = teamListActivity;
     }
     /**
      * Replaces the whole list. A null list throws inside the try after the clear, so the list ends
@@ -108,7 +108,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
         Debug.e("Position Last", "===>" + position);
         dataList.remove(position);
         if (dataList.size() <= 0) {
-            openMatchActivity.showNoData();
+            teamListActivity.showNoData();
         }
         notifyItemRemoved(position);
     }
@@ -210,7 +210,7 @@ public class TeamListAdapter extends RecyclerView.Adapter<TeamListAdapter.MyView
                     // dismissed.
                     if (PreferenceManager.getValue(Constants.PREF_USERID).equalsIgnoreCase(dataList.get(getAdapterPosition()).getUserID())) {
                         Debug.e("Delete", "====>");
-                        openMatchActivity.deleteTeam(dataList.get(getAdapterPosition()), getAdapterPosition());
+                        teamListActivity.deleteTeam(dataList.get(getAdapterPosition()), getAdapterPosition());
 
                     } else {
                         alertMessages.showAlertMessage(mContext.getResources().getString(R.string.important), "You do not have access to remove team", new View.OnClickListener() {
