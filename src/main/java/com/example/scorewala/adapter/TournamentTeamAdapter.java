@@ -35,12 +35,12 @@ public class TournamentTeamAdapter extends RecyclerView.Adapter<TournamentTeamAd
     public int lastPosition = -1, lastSelectedPosition = -1;
     public Activity mContext;
     public ArrayList<GetTeamDataResponse> dataList;
-    public TournamentDetailActivity newMatchActivity;
+    public TournamentDetailActivity tournamentDetailActivity;
     public AlertMessages alertMessages;
 
-    public TournamentTeamAdapter(Activity mContext, TournamentDetailActivity newMatchActivity) {
+    public TournamentTeamAdapter(Activity mContext, TournamentDetailActivity tournamentDetailActivity) {
         this.mContext = mContext;
-        this.newMatchActivity = newMatchActivity;
+        this.tournamentDetailActivity = tournamentDetailActivity;
         alertMessages = new AlertMessages(mContext);
         dataList = new ArrayList<>();
     }
