@@ -49,17 +49,17 @@ public class ArchiveExplorerAdapter extends RecyclerView.Adapter<ArchiveExplorer
      * This is a void method, not a constructor. It swaps the context and alert helper and records
      * the calling activity.
      */
-    public void ArchiveExplorerAdapterPlayerstat(Activity Context, PlayerStatsActivity cls) {
+    public void ArchiveExplorerAdapterPlayerstat(Activity Context, PlayerStatsActivity playerStatsActivity) {
         this.mContext = Context;
         alertMessages = new AlertMessages(Context);
-        this.playerStatsActivity=cls;
+        this.playerStatsActivity=playerStatsActivity;
 
     }
 
-    public void ArchiveExplorerAdapterSearchPlayer(Activity Context, SearchActivity cls) {
+    public void ArchiveExplorerAdapterSearchPlayer(Activity Context, SearchActivity searchActivity) {
         this.mContext = Context;
         alertMessages = new AlertMessages(Context);
-        this.searchActivity=cls;
+        this.searchActivity=searchActivity;
 
     }
 
