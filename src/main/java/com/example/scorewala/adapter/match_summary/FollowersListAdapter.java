@@ -99,9 +99,9 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
         notifyDataSetChanged();
     }
 
-    public void addItem(PlayerDataResponce dataList) {
+    public void addItem(PlayerDataResponce item) {
         try {
-            this.dataList.add(this.dataList.size(), dataList);
+            this.dataList.add(this.dataList.size(), item);
         } catch (Exception e) {
             e.printStackTrace();
         }
