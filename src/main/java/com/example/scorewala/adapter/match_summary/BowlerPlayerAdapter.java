@@ -48,10 +48,10 @@ public class BowlerPlayerAdapter extends RecyclerView.Adapter<BowlerPlayerAdapte
         notifyDataSetChanged();
     }
 
-    public void addItem(Bowler dataList) {
+    public void addItem(Bowler item) {
         try {
             // Inserting at size() adds the item to the end.
-            this.dataList.add(this.dataList.size(), dataList);
+            this.dataList.add(this.dataList.size(), item);
         } catch (Exception e) {
             e.printStackTrace();
         }
