@@ -51,10 +51,10 @@ public class BatsmanPlayerAdapter extends RecyclerView.Adapter<BatsmanPlayerAdap
         notifyDataSetChanged();
     }
 
-    public void addItem(Striker dataList) {
+    public void addItem(Striker item) {
         try {
             // Inserting at size() adds the item to the end.
-            this.dataList.add(this.dataList.size(), dataList);
+            this.dataList.add(this.dataList.size(), item);
         } catch (Exception e) {
             e.printStackTrace();
         }
