@@ -342,10 +342,10 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
         notifyDataSetChanged();
     }
 
-    public void addItem(GetStoryLikedUsersResp.LikedUsersInfo list) {
+    public void addItem(GetStoryLikedUsersResp.LikedUsersInfo item) {
         try {
             // Inserting at index size appends to the end.
-            dataList.add(dataList.size(), list);
+            dataList.add(dataList.size(), item);
         } catch (Exception e) {
             e.printStackTrace();
         }
