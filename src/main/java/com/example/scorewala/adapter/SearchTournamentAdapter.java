@@ -61,9 +61,9 @@ public class SearchTournamentAdapter extends RecyclerView.Adapter<SearchTourname
     }
 
     /*update arraySize when add one item*/
-    public void addItem(SearchTournamentDataResponse SearchTeamDataResponse) {
+    public void addItem(SearchTournamentDataResponse item) {
         try {
-            dataList.add(dataList.size(), SearchTeamDataResponse);
+            dataList.add(dataList.size(), item);
         } catch (Exception e) {
             e.printStackTrace();
         }
