@@ -47,9 +47,9 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.MyViewHold
         notifyDataSetChanged();
     }
 
-    public void addItem(TGroupData roundChildList) {
+    public void addItem(TGroupData group) {
         try {
-            dataList.add(dataList.size(), roundChildList);
+            dataList.add(dataList.size(), group);
         } catch (Exception e) {
             e.printStackTrace();
         }
