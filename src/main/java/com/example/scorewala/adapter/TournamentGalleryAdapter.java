@@ -56,9 +56,9 @@ public class TournamentGalleryAdapter extends RecyclerView.Adapter<TournamentGal
         notifyDataSetChanged();
     }
 
-    public void addItem(String response) {
+    public void addItem(String url) {
         try {
-            dataList.add(dataList.size(), response);
+            dataList.add(dataList.size(), url);
         } catch (Exception e) {
             e.printStackTrace();
         }
