@@ -148,7 +148,7 @@ public class TeamPlayersListAdapter extends RecyclerView.Adapter<TeamPlayersList
          * The delete listener reads the adapter position when clicked, so it follows the row after
          * earlier removals.
          */
-        public void bind(String toString) {
+        public void bind(String pos) {
             deleteLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
