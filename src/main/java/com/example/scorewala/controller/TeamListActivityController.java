@@ -87,7 +87,7 @@ public class TeamListActivityController {
      * Uploads team details as a multipart request with an optional logo file. mMap must hold
      * non-null values for userID, accessToken, teamID, teamName and teamOfficials.
      */
-    public void getSaveTeamDataApi(final Constants.API_TYPE api_type, final HashMap<String, String> mMap, final File object) {
+    public void getSaveTeamDataApi(final Constants.API_TYPE api_type, final HashMap<String, String> mMap, final File file) {
 
         // logo part; an empty part is sent when no file is given
         RequestBody requestBody;
@@ -95,11 +95,11 @@ public class TeamListActivityController {
 
         // The teamLogo part is always sent, so the request has the same shape with or without a
         // logo.
-        if (object != null) {
+        if (file != null) {
             // OkHttp reads the file only when the request body is written, so the file must still
             // exist until the upload runs.
-            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), object);
-            imageFile = MultipartBody.Part.createFormData("teamLogo", object.getName(), requestBody);
+            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            imageFile = MultipartBody.Part.createFormData("teamLogo", file.getName(), requestBody);
         } else {
             requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
             imageFile = MultipartBody.Part.createFormData("teamLogo", "", requestBody);
@@ -251,18 +251,18 @@ public class TeamListActivityController {
      * Uploads one player's details with an optional picture. mMap must hold non-null values for
      * all sixteen text keys read below, or RequestBody.create throws before the call is enqueued.
      */
-    public void saveTeamPlayerApi(final Constants.API_TYPE api_type, final HashMap<String, String> mMap, final File object) {
+    public void saveTeamPlayerApi(final Constants.API_TYPE api_type, final HashMap<String, String> mMap, final File file) {
 
         // picture part; an empty part is sent when no file is given
         RequestBody requestBody;
         MultipartBody.Part imageFile;
 
-        // As with the team logo, the picture part is always present. When object is null it has an
+        // As with the team logo, the picture part is always present. When file is null it has an
         // empty body and an empty file name.
-        if (object != null) {
+        if (file != null) {
             // The file is read only while the request is being sent, not here.
-            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), object);
-            imageFile = MultipartBody.Part.createFormData("picture", object.getName(), requestBody);
+            requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+            imageFile = MultipartBody.Part.createFormData("picture", file.getName(), requestBody);
         } else {
             requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
             imageFile = MultipartBody.Part.createFormData("picture", "", requestBody);
