@@ -141,11 +141,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int i) {
-
-        // Copied into a local so the click listener can capture it. The listener reads dataList at
-        // click time using this bind-time index.
-        int pos = i;
+    public void onBindViewHolder(@NonNull MyViewHolder myViewHolder, int pos) {
 
         myViewHolder.txt_date_time.setText(Utils.getPostDate(dataList.get(pos).getMatchTime()));
 
