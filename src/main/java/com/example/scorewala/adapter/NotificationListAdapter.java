@@ -225,11 +225,10 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final MyViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull final MyViewHolder holder, int pos) {
         // Click listeners capture this position and look up dataList when clicked, not when bound.
         // The list must not shift under a bound row without notifying the adapter, or a click acts
         // on another notification.
-        final int pos = position;
         String messageText = "";
         String userName = "";
         String notificationType = "";
