@@ -528,7 +528,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
     }
 
     //------------------------------------------Match Summary--------------
-    public void ShowDailogMatchSummary(String strScoreOne,
+    public void ShowDailogMatchSummary(String strMatchTitle,
                                        String strTeamOne,
                                        String strScoreTeamOverOne,
                                        String strScoreOneTeamTotal,
@@ -573,7 +573,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
         RelativeLayout rlTeamTwoHeader = (RelativeLayout) dialoglayout.findViewById(R.id.rl_team_two_header);
         RelativeLayout rlTeamOneHeader = (RelativeLayout) dialoglayout.findViewById(R.id.rl_team_one_header);
 
-        ctTeamOneVsTeamTwo.setText(strScoreOne);
+        ctTeamOneVsTeamTwo.setText(strMatchTitle);
         ctTeamOneInnings.setText(strTeamOne + " - " + "INNING");
         ctOverOneTeam.setText("Overs : " + strScoreTeamOverOne);
         txtTatalOneTeamScore.setText("Score - " + strScoreOneTeamTotal);
