@@ -439,8 +439,8 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
 
                                     // A score of "145" with wickets "6" gives "145/6". An empty
                                     // wickets value gives "145/0".
-                                    String firstWickets =firstTeamScore+ "/" +firstTeamWickets;
-                                    String scndWickets =secoondTeamScore+ "/" +secoondTeamWickets;
+                                    String firstScoreWickets =firstTeamScore+ "/" +firstTeamWickets;
+                                    String secondScoreWickets =secoondTeamScore+ "/" +secoondTeamWickets;
 
 
                                     // These stay null when a team has no extras data and are
@@ -513,8 +513,8 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
                                         Debug.e("Second Team TeamData ", "====>Empty");
                                     }
 
-                                    ShowDailogMatchSummary(textVersus,firstTeamName,firstTeamOvers,firstWickets,extraOne,
-                                            secoondTeamName,secoondTeamOvers,scndWickets,extraTwo,
+                                    ShowDailogMatchSummary(textVersus,firstTeamName,firstTeamOvers,firstScoreWickets,extraOne,
+                                            secoondTeamName,secoondTeamOvers,secondScoreWickets,extraTwo,
                                             teamOneBatsman,teamOneBowler,teamTwoBatsman,teamTwoBowler,strMatchID);
                                 }
                             }
