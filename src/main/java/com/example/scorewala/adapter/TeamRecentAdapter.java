@@ -105,10 +105,10 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
      * Replaces the whole list. A null list throws inside the try after clear() has run, so the
      * list ends up empty, and the view is refreshed either way.
      */
-    public void addAll(List<RecentUpcomingCompletedResponse> moveResults) {
+    public void addAll(List<RecentUpcomingCompletedResponse> matches) {
         try {
             dataList.clear();
-            dataList.addAll(moveResults);
+            dataList.addAll(matches);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,10 +118,10 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
     /**
      * Null or empty input leaves the list as it is but still triggers a refresh.
      */
-    public void appendAll(List<RecentUpcomingCompletedResponse> moveResults) {
+    public void appendAll(List<RecentUpcomingCompletedResponse> matches) {
         try {
-            if(moveResults!=null && moveResults.size()>0) {
-                dataList.addAll(moveResults);
+            if(matches!=null && matches.size()>0) {
+                dataList.addAll(matches);
             }
         } catch (Exception e) {
             e.printStackTrace();
