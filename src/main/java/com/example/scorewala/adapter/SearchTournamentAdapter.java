@@ -80,10 +80,10 @@ public class SearchTournamentAdapter extends RecyclerView.Adapter<SearchTourname
     /**
      * A null or empty list adds nothing, but a full refresh is still requested.
      */
-    public void appendAll(List<SearchTournamentDataResponse> kitchenCategoryList) {
+    public void appendAll(List<SearchTournamentDataResponse> tournaments) {
         try {
-            if (kitchenCategoryList != null && kitchenCategoryList.size() > 0) {
-                dataList.addAll(kitchenCategoryList);
+            if (tournaments != null && tournaments.size() > 0) {
+                dataList.addAll(tournaments);
             }
         } catch (Exception e) {
             e.printStackTrace();
