@@ -80,10 +80,10 @@ public class SearchTeamAdapter extends RecyclerView.Adapter<SearchTeamAdapter.My
     /**
      * A null or empty list adds nothing, yet a full refresh is still requested.
      */
-    public void appendAll(List<SearchTeamDataResponse> kitchenCategoryList) {
+    public void appendAll(List<SearchTeamDataResponse> teams) {
         try {
-            if (kitchenCategoryList != null && kitchenCategoryList.size() > 0) {
-                dataList.addAll(kitchenCategoryList);
+            if (teams != null && teams.size() > 0) {
+                dataList.addAll(teams);
             }
         } catch (Exception e) {
             e.printStackTrace();
