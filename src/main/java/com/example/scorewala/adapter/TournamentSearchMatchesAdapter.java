@@ -103,24 +103,24 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
     
 
 
-    public void addAll(List<CreateMatchDataResponse> workouts) {
+    public void addAll(List<CreateMatchDataResponse> matches) {
         try {
             // Replaces the whole list. A null argument throws inside the try and leaves the list
             // empty. The view is refreshed either way.
             dataList.clear();
-            dataList.addAll(workouts);
+            dataList.addAll(matches);
         } catch (Exception e) {
             e.printStackTrace();
         }
         notifyDataSetChanged();
     }
 
-    public void appendAll(List<CreateMatchDataResponse> workouts) {
+    public void appendAll(List<CreateMatchDataResponse> matches) {
         try {
             // Null or empty input leaves the list unchanged. Otherwise the new rows are added
             // after the existing ones.
-            if (workouts != null && workouts.size() > 0) {
-                dataList.addAll(workouts);
+            if (matches != null && matches.size() > 0) {
+                dataList.addAll(matches);
             }
         } catch (Exception e) {
             e.printStackTrace();
