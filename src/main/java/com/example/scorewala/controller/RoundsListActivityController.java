@@ -69,8 +69,8 @@ public class RoundsListActivityController {
         if (imageFile != null) {
             // The file is read when the call writes its body, not here, so it must still exist
             // when the queued call runs.
-            RequestBody propertyImage = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
-            imageToUpload = MultipartBody.Part.createFormData("teamLogo", imageFile.getName(), propertyImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+            imageToUpload = MultipartBody.Part.createFormData("teamLogo", imageFile.getName(), imageBody);
         } else {
             // No logo chosen: send an empty teamLogo part
             imageToUpload = MultipartBody.Part.createFormData("teamLogo", "", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
@@ -207,8 +207,8 @@ public class RoundsListActivityController {
         MultipartBody.Part imageToUpload;
 
         if (imageFile != null) {
-            RequestBody propertyImage = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
-            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), propertyImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), imageBody);
         } else {
             // No image chosen: send an empty picture part
             imageToUpload = MultipartBody.Part.createFormData("picture", "", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
