@@ -63,10 +63,10 @@ public class RegisterController {
         if (imageFile != null) {
             // The file is read only when the request body is written, so it must still exist and
             // be readable when the queued call runs.
-            RequestBody propertyImage = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
             // The part carries the file's own name; a file named photo.jpg is sent with filename
             // photo.jpg.
-            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), propertyImage);
+            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), imageBody);
         } else {
             // No image chosen: send an empty picture part
             imageToUpload = MultipartBody.Part.createFormData("picture", "", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
@@ -116,8 +116,8 @@ public class RegisterController {
         MultipartBody.Part imageToUpload;
 
         if (imageFile != null) {
-            RequestBody propertyImage = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
-            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), propertyImage);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), imageFile);
+            imageToUpload = MultipartBody.Part.createFormData("picture", imageFile.getName(), imageBody);
         } else {
             // No image chosen: send an empty picture part
             imageToUpload = MultipartBody.Part.createFormData("picture", "", RequestBody.create(MediaType.parse("multipart/form-data"), ""));
