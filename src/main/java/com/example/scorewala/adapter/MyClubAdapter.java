@@ -100,11 +100,11 @@ public class MyClubAdapter extends RecyclerView.Adapter<MyClubAdapter.MyViewHold
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(mContext, MyClubListActivity.class);
-                    // The whole list goes with the tapped index, and request code 120 identifies
-                    // the result in the activity's onActivityResult.
+                    // The whole list goes with the tapped index, and MYCLUB_LIST_REQUEST_CODE
+                    // identifies the result in the activity's onActivityResult.
                     intent.putExtra("myClub", dataList);
                     intent.putExtra("position", pos);
-                    mContext.startActivityForResult(intent, 120);
+                    mContext.startActivityForResult(intent, MyClubListActivity.MYCLUB_LIST_REQUEST_CODE);
                 }
             });
 
