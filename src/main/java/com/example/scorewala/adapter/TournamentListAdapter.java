@@ -206,9 +206,9 @@ public class TournamentListAdapter extends RecyclerView.Adapter<TournamentListAd
                     // The cast requires TournamentListResponse to be Serializable. Otherwise the
                     // tap throws ClassCastException.
                     intent.putExtra(Constants.TOURNAMENT_INFO, (Serializable) dataList.get(holder.getAdapterPosition()));
-                    // Request code 119 identifies this launch when the result returns to the
-                    // activity's onActivityResult.
-                    mContext.startActivityForResult(intent, 119);
+                    // TOURNAMENT_LIST_REQUEST_CODE identifies this launch when the result returns
+                    // to the activity's onActivityResult.
+                    mContext.startActivityForResult(intent, TournamentListActivity.TOURNAMENT_LIST_REQUEST_CODE);
                 }
             });
             // Missing values are set to blank text rather than skipped, so a recycled row never
