@@ -43,6 +43,7 @@ import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.ImageUtils;
 import com.example.scorewala.other.utils.Utils;
 import com.example.scorewala.preferences.PreferenceManager;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -557,7 +558,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
     private void takePhotoFromCamera() {
         alert_camera.dismiss();
         cameraPicker = new CameraImagePicker(this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);

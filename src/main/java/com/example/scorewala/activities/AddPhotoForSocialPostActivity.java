@@ -38,6 +38,7 @@ import com.gowtham.library.utils.CompressOption;
 import com.gowtham.library.utils.TrimType;
 import com.gowtham.library.utils.TrimVideo;
 import com.gowtham.library.utils.TrimmerUtils;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -275,7 +276,7 @@ public class AddPhotoForSocialPostActivity extends BaseActivity implements View.
 
     private void takePhotoFromCamera() {
         cameraPicker = new CameraImagePicker(AddPhotoForSocialPostActivity.this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);

@@ -46,6 +46,7 @@ import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.ImageUtils;
 import com.example.scorewala.other.utils.Utils;
 import com.example.scorewala.preferences.PreferenceManager;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -735,7 +736,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
         // direct tap and after a permission grant.
         alert_camera.dismiss();
         cameraPicker = new CameraImagePicker(this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);

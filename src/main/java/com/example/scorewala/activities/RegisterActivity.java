@@ -65,6 +65,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.jaychang.st.OnTextClickListener;
 import com.jaychang.st.Range;
 import com.jaychang.st.SimpleText;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -508,7 +509,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     private void takePhotoFromCamera() {
         alert_camera.dismiss();
         cameraPicker = new CameraImagePicker(RegisterActivity.this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(RegisterActivity.this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);

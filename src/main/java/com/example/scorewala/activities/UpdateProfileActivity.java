@@ -51,6 +51,7 @@ import com.google.android.libraries.places.api.model.Place;
 import com.google.android.libraries.places.widget.Autocomplete;
 import com.google.android.libraries.places.widget.model.AutocompleteActivityMode;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -1067,7 +1068,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
     private void takePhotoFromCamera() {
         alert_camera.dismiss();
         cameraPicker = new CameraImagePicker(this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);

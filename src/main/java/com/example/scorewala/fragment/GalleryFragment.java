@@ -38,6 +38,7 @@ import com.example.scorewala.other.utils.Debug;
 import com.example.scorewala.other.utils.GridSpacingItemDecoration;
 import com.example.scorewala.other.utils.Utils;
 import com.example.scorewala.preferences.PreferenceManager;
+import com.kbeanie.multipicker.api.CacheLocation;
 import com.kbeanie.multipicker.api.CameraImagePicker;
 import com.kbeanie.multipicker.api.ImagePicker;
 import com.kbeanie.multipicker.api.Picker;
@@ -345,7 +346,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
     private void takePhotoFromCamera() {
         alert_camera.dismiss();
         cameraPicker = new CameraImagePicker(this);
-        cameraPicker.setCacheLocation(200);
+        cameraPicker.setCacheLocation(CacheLocation.EXTERNAL_STORAGE_APP_DIR);
         cameraPicker.setImagePickerCallback(this);
         cameraPicker.shouldGenerateMetadata(true);
         cameraPicker.shouldGenerateThumbnails(true);
