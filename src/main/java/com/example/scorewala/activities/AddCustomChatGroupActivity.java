@@ -387,7 +387,7 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
             isApiCalled = false;
             CommonUtils.showSnackbar(this, binding.recyclerview, getString(R.string.something_wrong));
         } catch (Exception e) {
-            Debug.e("Upcoming RoundChildList Page", " ----------------- > Exception fail " + e);
+            Debug.e("Upcoming List Page", " ----------------- > Exception fail " + e);
         }
     }
 

@@ -195,7 +195,7 @@ public class AddScorerActivity extends BaseActivity implements View.OnClickListe
             PlayerResponse playerResponse = (PlayerResponse)
                     data.getSerializableExtra("playerData");
 
-            Debug.e("Search Player TeamData", "===>" + data.getStringExtra("isTeam"));
+            Debug.e("Search Player Data", "===>" + data.getStringExtra("isTeam"));
             String strTeamName = data.getStringExtra("isTeam");
             if ("one".equalsIgnoreCase(strTeamName)) isTeam = isOne;
             if (arrayListPlayerListOne != null && arrayListPlayerListOne.size()>0) {

@@ -200,7 +200,7 @@ public class ChatListActivity extends BaseActivity implements ResponseInterface{
 
             CommonUtils.showSnackbar(ChatListActivity.this, binding.recyclerview,getString(R.string.something_wrong));
         } catch (Exception ex) {
-            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming RoundChildList Page");
+            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming List Page");
         }
     }
 

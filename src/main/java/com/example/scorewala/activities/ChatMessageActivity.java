@@ -639,7 +639,7 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
             CommonUtils.showSnackbar(this, binding.rlmain, getString(R.string.something_wrong));
 
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming RoundChildList Page");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming List Page");
         }
     }
 

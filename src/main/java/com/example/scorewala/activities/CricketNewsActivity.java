@@ -285,7 +285,7 @@ public class CricketNewsActivity  extends BaseActivity implements ResponseInterf
             }
             CommonUtils.showSnackbar(this, binding.recyclerview, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming RoundChildList Page");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming List Page");
         }
 
     }

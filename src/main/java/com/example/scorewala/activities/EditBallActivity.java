@@ -140,7 +140,7 @@ public class EditBallActivity extends BaseActivity implements View.OnClickListen
                     wicketArrayList.add(singleChild1);
                 }
             }
-            Debug.e("Array RoundChildList Wicket", "===>" + wicketArrayList.size());
+            Debug.e("Array List Wicket", "===>" + wicketArrayList.size());
             ArrayAdapter<WicketArray> spinnerArrayAdapter = new CustomArrayAdapter(this, R.layout.spinner_item, arrayListStriker, wicketArrayList);
             spinnerArrayAdapter.setDropDownViewResource(R.layout.spinner_item);
             playerSpinnerStriker.setAdapter(spinnerArrayAdapter);

@@ -332,7 +332,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
             // adds nothing. The shown tab is then redrawn.
             if (requestCode == ADD_PLAYER_REUQEST_CODE) {
                 PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
-                Debug.e("Search Player TeamData", "===>" + data.getStringExtra("isTeam"));
+                Debug.e("Search Player Data", "===>" + data.getStringExtra("isTeam"));
                 if (data.getStringExtra("isTeam").equalsIgnoreCase("one")) {
                     arrayListPlayerListOne.add(playerResponse);
                     setTeam(is_select_team);
@@ -542,7 +542,7 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
             // ScorerList entry whose id appears in it gets one token. finalScorerList is cleared
             // first because the token listener refills it with the id of each added token.
             finalScorerList.clear();
-        Debug.e("Scorer TeamData Size","====>"+TeamData.size());
+        Debug.e("Scorer Data Size","====>"+TeamData.size());
         ArrayList<Team> setScorerData = new ArrayList<>();
         for (int i = 0; i <TeamData.size() ; i++) {
             Team team = new Team(TeamData.get(i).getUserID(),TeamData.get(i).getName(),TeamData.get(i).getPicture());

@@ -215,7 +215,7 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
 
             }
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Team List Activity");
 
         }
     }
@@ -226,7 +226,7 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
             hideProgress();
             CommonUtils.showSnackbar(this, binding.rlTeamlistMain, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team List Activity");
         }
     }
 

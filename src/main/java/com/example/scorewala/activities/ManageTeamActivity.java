@@ -653,7 +653,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
         // "playerData". Only its user ID is sent, as joinUserID, to add that user to this team.
         if (resultCode == Activity.RESULT_OK && requestCode == ADD_PLAYER_REUQEST_CODE) {
             PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
-            Debug.e("Search TeamData", "===>"+data.getStringExtra("isTeam"));
+            Debug.e("Search Data", "===>"+data.getStringExtra("isTeam"));
             playerSaveInTeamApi(TeamId, playerResponse.getUserID());
         }
     }

@@ -1000,7 +1000,7 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
      */
     private void autoScorerSelected(List<PlayerResponse> scorerArrayList) {
         finalScorerList.clear();
-        Debug.e("Scorer TeamData Size", "====>" + scorerArrayList.size());
+        Debug.e("Scorer Data Size", "====>" + scorerArrayList.size());
         ArrayList<Team> teamsList = new ArrayList<>();
         for (int i = 0; i < scorerArrayList.size(); i++) {
             teamsList.add(new Team(scorerArrayList.get(i).getUserID(), scorerArrayList.get(i).getName(), scorerArrayList.get(i).getPicture()));

@@ -158,7 +158,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
      */
     private void autoScorerSelected(List<PlayerResponse> teamData) {
         finalScorerList.clear();
-        Debug.e("Scorer TeamData Size", "====>" + teamData.size());
+        Debug.e("Scorer Data Size", "====>" + teamData.size());
         final ArrayList<Team> arrayList = new ArrayList<>();
         for (int i = 0; i < teamData.size(); i++) {
             Team team = new Team(teamData.get(i).getUserID(), teamData.get(i).getName(), teamData.get(i).getPicture());

@@ -973,7 +973,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
             userId = item.getUserID();
 
             ScorerList.clear();
-            Debug.e("Scorer RoundChildList String", "======>" + item.getScorer());
+            Debug.e("Scorer List String", "======>" + item.getScorer());
             try {
                 // The scorer field is a JSON array of objects that each need "userID" and "name",
                 // since getString throws when a key is missing; a missing "picture" is read as
@@ -1254,7 +1254,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                                             matchSummaryTeamOneBowler.addAll(matchSummary.getData().getFirstTeamData().getBowlers());
 
                                         } else Debug.e("Team One Bowlers ", "====>Empty");
-                                    } else Debug.e("First Team TeamData ", "====>Empty");
+                                    } else Debug.e("First Team Data ", "====>Empty");
 
                                     if (matchSummary.getData().getSecondTeamData() != null) {
                                         if (matchSummary.getData().getSecondTeamData().getExtras_data() != null) {
@@ -1284,7 +1284,7 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
                                             matchSummaryTeamTwoBowler.addAll(matchSummary.getData().getSecondTeamData().getBowlers());
                                         } else Debug.e("Team Two Bowlers ", "====>Empty");
 
-                                    } else Debug.e("Second Team TeamData ", "====>Empty");
+                                    } else Debug.e("Second Team Data ", "====>Empty");
 
                                     // The dialog opens only after every field it reads has been
                                     // set.

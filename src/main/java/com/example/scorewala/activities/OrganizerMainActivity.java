@@ -1742,7 +1742,7 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
                 // A launch without that extra, or with malformed JSON, throws here. The catch
                 // below absorbs it, so a normal start opens no extra screen.
                 JSONObject jsonTeam = new JSONObject(notificationJsonData);
-                Debug.e("Json TeamData ", "====>" + jsonTeam.toString());
+                Debug.e("Json Data ", "====>" + jsonTeam.toString());
 
                 // The follow type opens the follower's profile. The three match types all open
                 // StatsActivity for the given matchID. Any other type opens nothing. A missing key

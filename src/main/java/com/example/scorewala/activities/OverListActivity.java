@@ -352,7 +352,7 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }
-        AppHelpers.appendSizeAndLog(finalOverDataArrayList, AppHelpers.newBuilder("Final Over RoundChildList"), "OverListActivity");
+        AppHelpers.appendSizeAndLog(finalOverDataArrayList, AppHelpers.newBuilder("Final Over List"), "OverListActivity");
         overHaderAdapter.addAll(finalOverDataArrayList);
     }
 

@@ -178,7 +178,7 @@ public class RoundsListActivity extends BaseActivity implements View.OnClickList
                 }
             }
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Round RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Round List Activity");
         }
     }
 
@@ -217,7 +217,7 @@ public class RoundsListActivity extends BaseActivity implements View.OnClickList
             hideProgress();
             CommonUtils.showSnackbar(this, binding.relMain, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Round RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Round List Activity");
         }
     }
 

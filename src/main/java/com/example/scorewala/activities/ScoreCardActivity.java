@@ -726,7 +726,7 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
                     wicketArrayList.add(wickets);
                 }
             }
-            Debug.e("Array RoundChildList Wicket", "===>" + wicketArrayList.size());
+            Debug.e("Array List Wicket", "===>" + wicketArrayList.size());
             Debug.e("ArrayList striker", "===>" + arrayListStriker.size());
             if (arrayListStriker.size() > 0) {
                 CustomArrayAdapter dataAdapter = new CustomArrayAdapter(this,
@@ -1244,9 +1244,9 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
         Spinner no_of_team_list = (Spinner) dialogLayout.findViewById(R.id.no_of_team_list);
         Spinner no_of_player_list = (Spinner) dialogLayout.findViewById(R.id.no_of_player_list);
         TextView btn_done = (CustomFontTextView) dialogLayout.findViewById(R.id.btn_done);
-        Debug.e("Team RoundChildList Size", "====>" + teamNameArrayList.size());
-        Debug.e("Player First RoundChildList Size", "====>" + firstTeamPlayerNameArrayList.size());
-        Debug.e("Player Second RoundChildList Size", "====>" + secondTeamPlayerNameArrayList.size());
+        Debug.e("Team List Size", "====>" + teamNameArrayList.size());
+        Debug.e("Player First List Size", "====>" + firstTeamPlayerNameArrayList.size());
+        Debug.e("Player Second List Size", "====>" + secondTeamPlayerNameArrayList.size());
         ArrayAdapter dataAdapter = new CustomArrayNormalAdapter(this,
                 R.layout.spinner_item, teamNameArrayList);
         dataAdapter.setDropDownViewResource(R.layout.spinner_item);

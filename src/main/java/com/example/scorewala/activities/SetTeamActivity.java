@@ -448,7 +448,7 @@ public class SetTeamActivity extends BaseActivity implements View.OnClickListene
                 // ChoosePlayerActivity is expected to return "playerData" and an "isTeam" of "one"
                 // or "two". Any other isTeam leaves both lists unchanged.
                 PlayerResponse playerResponse = (PlayerResponse) data.getSerializableExtra("playerData");
-                Debug.e("Search Player TeamData", "===>" + data.getStringExtra("isTeam"));
+                Debug.e("Search Player Data", "===>" + data.getStringExtra("isTeam"));
                 if (data.getStringExtra("isTeam").equalsIgnoreCase("one")) {
 
                     String teamId = data.getStringExtra("isTeam");

@@ -102,7 +102,7 @@ public class SplashActivity extends BaseActivity {
         try {
             String jsonStringData = intent.getStringExtra("Notification_json");
             JSONObject mainJson = new JSONObject(jsonStringData);
-            Debug.e("Json TeamData ", "====>" + mainJson.toString());
+            Debug.e("Json Data ", "====>" + mainJson.toString());
 
         } catch (Exception e) {
             AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder("Exception: "), "Splash Activity");

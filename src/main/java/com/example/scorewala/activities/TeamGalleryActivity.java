@@ -178,7 +178,7 @@ public class TeamGalleryActivity extends BaseActivity implements ResponseInterfa
             isApiCalled = false;
             CommonUtils.showSnackbar(this, binding.recyclerview, getString(R.string.something_wrong));
         } catch (Exception ex) {
-            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming RoundChildList Page");
+            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming List Page");
         }
     }
 

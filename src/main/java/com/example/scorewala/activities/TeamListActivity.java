@@ -497,7 +497,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
                 failureResponse(eAPIType);
             }
         } catch (Exception ex) {
-            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception "), "Team List Activity");
         }
     }
 
@@ -525,7 +525,7 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
             CommonUtils.showSnackbar(this, binding.rlTeamlistMain, getString(R.string.something_wrong));
         } catch (Exception ex) {
-            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(ex, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team List Activity");
         }
     }
 }

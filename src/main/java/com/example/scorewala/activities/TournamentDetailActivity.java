@@ -164,7 +164,7 @@ public class TournamentDetailActivity extends AppCompatActivity implements Respo
             }
         } else {
             isIamScorer = false;
-            Debug.e("Scorer RoundChildList String", "======>" + tournamentInfo.getScorer());
+            Debug.e("Scorer List String", "======>" + tournamentInfo.getScorer());
             try {
                 ArrayList<PlayerResponse> playerResponseArrayList;
                 // The scorer field is a JSON array string. Each object must carry userID, name and

@@ -213,7 +213,7 @@ public class TournamentGalleryActivity extends BaseActivity implements ResponseI
 
             CommonUtils.showSnackbar(this, binding.recyclerview, getString(R.string.something_wrong));
         } catch (Exception e) {
-            Debug.e("Upcoming RoundChildList Page", " ----------------- > Exception fail " + e.getMessage());
+            Debug.e("Upcoming List Page", " ----------------- > Exception fail " + e.getMessage());
         }
 
     }

@@ -638,7 +638,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
             }
         } catch (Exception e)
         {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Tournament RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Tournament List Activity");
         }
     }
 
@@ -668,7 +668,7 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
             CommonUtils.showSnackbar(this, binding.rlTournamentMain, getString(R.string.something_wrong));
         } catch (Exception e)
         {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Tournament RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Tournament List Activity");
         }
     }
 

@@ -492,7 +492,7 @@ public class UpComingListActivity extends BaseActivity implements View.OnClickLi
             }
             CommonUtils.showSnackbar(this, binding.rvUpcomingList, getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming RoundChildList Page");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Upcoming List Page");
         }
 
     }

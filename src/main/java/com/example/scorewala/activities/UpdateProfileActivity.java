@@ -928,7 +928,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
         if (AppHelpers.isTextNotEmpty(binding.cePlayerName)) {
             userName = binding.cePlayerName.getText().toString();
         }
-        Debug.e("Final Team RoundChildList", "===>" + finalTeamList.size());
+        Debug.e("Final Team List", "===>" + finalTeamList.size());
         final String strAccessToken = PreferenceManager.getValue(Constants.PREF_ACCESSTOKEN);
         final String strUserId = PreferenceManager.getValue(Constants.PREF_USERID);
 
@@ -1108,7 +1108,7 @@ public class UpdateProfileActivity extends BaseActivity implements ImagePickerCa
     public void autoTeamSelected(List<GetTeamDataResponse> getTeamData) {
         // The selection list is rebuilt from the tokens added below, through onTokenAdded.
         finalTeamList.clear();
-        Debug.e("Team TeamData Size", "====>" + getTeamData.size());
+        Debug.e("Team Data Size", "====>" + getTeamData.size());
         ArrayList<Team> teamList = new ArrayList<>();
         for (int i = 0; i < getTeamData.size(); i++) {
             teamList.add(new Team(getTeamData.get(i).getTeamID(), getTeamData.get(i).getTeamName(), getTeamData.get(i).getTeamLogo()));

@@ -153,7 +153,7 @@ public class AddPlayerAdapter extends RecyclerView.Adapter<AddPlayerAdapter.MyVi
      */
     public void addAll(List<PlayerResponse> items) {
         try {
-            Debug.e("RoundChildList Size", "==>" + items.size());
+            Debug.e("List Size", "==>" + items.size());
             dataList.clear();
             dataList.addAll(items);
         } catch (Exception e) {

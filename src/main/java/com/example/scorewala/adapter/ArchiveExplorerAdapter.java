@@ -65,7 +65,7 @@ public class ArchiveExplorerAdapter extends RecyclerView.Adapter<ArchiveExplorer
 
     @Override
     public int getItemCount() {
-        Debug.e("TeamData Last", "===>" + dataList.size());
+        Debug.e("Data Last", "===>" + dataList.size());
         return dataList.size();
 
     }

@@ -38,7 +38,7 @@ public class DefaultTeamPlayerAdapter extends RecyclerView.Adapter<DefaultTeamPl
         try {
             // al.size() runs before clear(). A null argument therefore throws here and leaves the
             // current rows unchanged, unlike the other adapters, which end up empty.
-            Debug.e("RoundChildList Size", "==>" + al.size());
+            Debug.e("List Size", "==>" + al.size());
             dataList.clear();
             dataList.addAll(al);
         } catch (Exception e) {

@@ -69,7 +69,7 @@ public class GroupsAdapter extends RecyclerView.Adapter<GroupsAdapter.MyViewHold
 
     @Override
     public int getItemCount() {
-        Log.e("RoundChildList", "====>" + dataList.size());
+        Log.e("List", "====>" + dataList.size());
         return dataList.size();
     }
 

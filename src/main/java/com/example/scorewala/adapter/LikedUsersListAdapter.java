@@ -332,7 +332,7 @@ public class LikedUsersListAdapter extends RecyclerView.Adapter<LikedUsersListAd
 
     public void addAll(List<GetStoryLikedUsersResp.LikedUsersInfo> itemList) {
         try {
-            Debug.e("RoundChildList Size", "==>" + itemList.size());
+            Debug.e("List Size", "==>" + itemList.size());
             // Replaces the whole list, unlike appendAll.
             dataList.clear();
             dataList.addAll(itemList);

@@ -211,7 +211,7 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
             }
         } catch (Exception e) {
             e.printStackTrace();
-            Debug.e("Notification RoundChildList", " ----------------- > Exception " + e.getMessage());
+            Debug.e("Notification List", " ----------------- > Exception " + e.getMessage());
         }
     }
 

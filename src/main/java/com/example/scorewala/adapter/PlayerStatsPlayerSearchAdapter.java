@@ -94,7 +94,7 @@ public class PlayerStatsPlayerSearchAdapter extends RecyclerView.Adapter<PlayerS
 		// Logs the list size every time RecyclerView asks for the count, not only when the data
 		// changes.
 		StringBuilder builder = AppHelpers.newBuilder("===>");
-		AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
+		AppHelpers.appendSizeAndLog(dataList, builder, "Data Last");
 		return dataList.size();
 	}
 

@@ -137,7 +137,7 @@ public class PlayersListAdapter extends RecyclerView.Adapter<PlayersListAdapter.
 
     @Override
     public int getItemCount() {
-        Log.e("TeamData Last", "===>" + dataList.size());
+        Log.e("Data Last", "===>" + dataList.size());
         return dataList.size();
     }
 

@@ -91,7 +91,7 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.My
 
     @Override
     public int getItemCount() {
-        Log.e("RoundChildList", "====>" + dataList.size());
+        Log.e("List", "====>" + dataList.size());
         return dataList.size();
     }
 

@@ -78,7 +78,7 @@ public class RoundsAdapter extends RecyclerView.Adapter<RoundsAdapter.MyViewHold
     @Override
     public int getItemCount() {
         StringBuilder builder = AppHelpers.newBuilder("====>");
-        AppHelpers.appendSizeAndLog(dataList, builder, "RoundChildList");
+        AppHelpers.appendSizeAndLog(dataList, builder, "List");
         return dataList.size();
     }
 

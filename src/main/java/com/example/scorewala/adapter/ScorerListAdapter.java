@@ -118,7 +118,7 @@ public class ScorerListAdapter extends RecyclerView.Adapter<ScorerListAdapter.My
     @Override
     public int getItemCount() {
         StringBuilder builder = AppHelpers.newBuilder("===>");
-        AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
+        AppHelpers.appendSizeAndLog(dataList, builder, "Data Last");
         return dataList.size();
     }
 

@@ -97,7 +97,7 @@ public class SearchOrganizerAdapter extends RecyclerView.Adapter<SearchOrganizer
     @Override
     public int getItemCount() {
         StringBuilder builder = AppHelpers.newBuilder("===>");
-        AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
+        AppHelpers.appendSizeAndLog(dataList, builder, "Data Last");
         return dataList.size();
     }
 

@@ -116,7 +116,7 @@ public class SearchTeamAdapter extends RecyclerView.Adapter<SearchTeamAdapter.My
     @Override
     public int getItemCount() {
         StringBuilder builder = AppHelpers.newBuilder("===>");
-        AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
+        AppHelpers.appendSizeAndLog(dataList, builder, "Data Last");
         return dataList.size();
     }
 

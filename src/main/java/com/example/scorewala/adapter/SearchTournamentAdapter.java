@@ -107,7 +107,7 @@ public class SearchTournamentAdapter extends RecyclerView.Adapter<SearchTourname
     @Override
     public int getItemCount() {
         StringBuilder builder = AppHelpers.newBuilder("===>");
-        AppHelpers.appendSizeAndLog(dataList, builder, "TeamData Last");
+        AppHelpers.appendSizeAndLog(dataList, builder, "Data Last");
         return dataList.size();
     }
 

@@ -101,7 +101,7 @@ public class TeamPlayersListAdapter extends RecyclerView.Adapter<TeamPlayersList
     @Override
     public int getItemCount() {
         // This log line runs on every call, and RecyclerView calls this method often.
-        Debug.e("TeamData Last", "===>" + dataList.size());
+        Debug.e("Data Last", "===>" + dataList.size());
         return dataList.size();
     }
 

@@ -125,7 +125,7 @@ public class TeamPlayersMListAdapter extends RecyclerView.Adapter<TeamPlayersMLi
     @Override
     public int getItemCount() {
         // RecyclerView calls this often, so this log line runs on every layout pass.
-        AppHelpers.appendSizeAndLog(dataList, AppHelpers.newBuilder("===>"), "TeamData Last");
+        AppHelpers.appendSizeAndLog(dataList, AppHelpers.newBuilder("===>"), "Data Last");
         return dataList.size();
     }
 

@@ -478,7 +478,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
                                             Debug.e("Team One Bowlers ", "====>Empty");
                                         }
                                     } else {
-                                        Debug.e("First Team TeamData ", "====>Empty");
+                                        Debug.e("First Team Data ", "====>Empty");
                                     }
 
                                     if (responseObject.getData().getSecondTeamData() != null) {
@@ -510,7 +510,7 @@ public class TeamRecentAdapter extends RecyclerView.Adapter<TeamRecentAdapter.My
                                             Debug.e("Team Two Bowlers ", "====>Empty");
                                         }
                                     } else {
-                                        Debug.e("Second Team TeamData ", "====>Empty");
+                                        Debug.e("Second Team Data ", "====>Empty");
                                     }
 
                                     ShowDailogMatchSummary(textVersus,firstTeamName,firstTeamOvers,firstScoreWickets,extraOne,

@@ -443,7 +443,7 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
                                     }
 
                                 }else{
-                                    Debug.e("First Team TeamData ","====>Empty");
+                                    Debug.e("First Team Data ","====>Empty");
                                 }
 
 
@@ -479,7 +479,7 @@ public class TournamentSearchMatchesAdapter extends RecyclerView.Adapter<Tournam
                                     }
 
                                 }else{
-                                    Debug.e("Second Team TeamData ","====>Empty");
+                                    Debug.e("Second Team Data ","====>Empty");
                                 }
 
 

@@ -181,7 +181,7 @@ public class BTMostSixesFragment extends Fragment implements ResponseInterface {
         } catch (Exception e) {
             // Any exception here, including a failed cast of data, is only logged. The view keeps
             // whatever state it reached.
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "LeaderBoard RoundChildList Fragment");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "LeaderBoard List Fragment");
         }
     }
 
@@ -196,7 +196,7 @@ public class BTMostSixesFragment extends Fragment implements ResponseInterface {
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getString(R.string.something_wrong));
 
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team List Activity");
         }
     }
 }

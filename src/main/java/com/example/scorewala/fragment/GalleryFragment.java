@@ -160,7 +160,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
             CommonUtils.showSnackbar(getActivity(), binding.llMainContainer, getString(R.string.something_wrong));
         } catch (Exception e) {
             String exception = String.valueOf(e);
-            Debug.e("Team RoundChildList Activity", " ----------------- > Exception fail " + exception);
+            Debug.e("Team List Activity", " ----------------- > Exception fail " + exception);
         }
     }
 
@@ -418,7 +418,7 @@ public class GalleryFragment extends Fragment implements ResponseInterface, Imag
             }
         } catch (Exception e) {
             String exception = String.valueOf(e);
-            Debug.e("Team RoundChildList Activity", " ----------------- > Exception " + exception);
+            Debug.e("Team List Activity", " ----------------- > Exception " + exception);
         }
     }
 

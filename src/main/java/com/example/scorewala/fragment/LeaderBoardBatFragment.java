@@ -321,7 +321,7 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
                 }
             }
         } catch (Exception e) {
-            String errorMsg = "LeaderBoard RoundChildList Fragment";
+            String errorMsg = "LeaderBoard List Fragment";
             String errorTrace = " ----------------- > Exception ";
             AppHelpers.appendExceptionAndLog(e, new StringBuilder(errorTrace), errorMsg);
         }
@@ -337,7 +337,7 @@ public class LeaderBoardBatFragment extends Fragment implements ResponseInterfac
             CommonUtils.showSnackbar(getActivity(), binding.relMain,
                     getString(R.string.something_wrong));
         } catch (Exception e) {
-            String errorMsg = "Team RoundChildList Activity";
+            String errorMsg = "Team List Activity";
             String errorTrace = " ----------------- > Exception fail ";
             AppHelpers.appendExceptionAndLog(e, new StringBuilder(errorTrace), errorMsg);
         }

@@ -369,7 +369,7 @@ public class LeaderBoardBowlFragment extends Fragment implements ResponseInterfa
 
 
         } catch (Exception ex) {
-            Debug.e("LeaderBoard RoundChildList Fragment", " ----------------- > Exception " + ex.getMessage());
+            Debug.e("LeaderBoard List Fragment", " ----------------- > Exception " + ex.getMessage());
         }
 
     }
@@ -380,7 +380,7 @@ public class LeaderBoardBowlFragment extends Fragment implements ResponseInterfa
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getString(R.string.something_wrong));
         } catch (Exception ex) {
-            Debug.e("Team RoundChildList Activity", " ----------------- > Exception fail " + ex.getMessage());
+            Debug.e("Team List Activity", " ----------------- > Exception fail " + ex.getMessage());
         }
 
     }

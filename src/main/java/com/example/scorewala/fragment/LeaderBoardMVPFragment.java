@@ -225,7 +225,7 @@ public class LeaderBoardMVPFragment extends Fragment implements ResponseInterfac
 
 
         } catch (Exception ex) {
-            Debug.e("LeaderBoard RoundChildList Fragment", " ----------------- > Exception " + ex.getMessage());
+            Debug.e("LeaderBoard List Fragment", " ----------------- > Exception " + ex.getMessage());
         }
 
     }
@@ -236,7 +236,7 @@ public class LeaderBoardMVPFragment extends Fragment implements ResponseInterfac
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.relMain, getString(R.string.something_wrong));
         } catch (Exception ex) {
-            Debug.e("Team RoundChildList Activity", " ----------------- > Exception fail " + ex.getMessage());
+            Debug.e("Team List Activity", " ----------------- > Exception fail " + ex.getMessage());
         }
 
     }

@@ -463,7 +463,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
             // Scorers are cleared before parsing so that the previous match's scorers never grant
             // access to this one.
             ScorerList.clear();
-            Debug.e("Scorer RoundChildList String", "======>" + item.getScorer());
+            Debug.e("Scorer List String", "======>" + item.getScorer());
             try {
                 // The scorer field is a JSON array string of objects with userID, name and
                 // picture. Entries go into a local list first and join ScorerList only after the
@@ -617,7 +617,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                                     }
 
                                 } else {
-                                    Debug.e("First Team TeamData ", "====>Empty");
+                                    Debug.e("First Team Data ", "====>Empty");
                                 }
 
                                 if (responseData.getData().getSecondTeamData() != null) {
@@ -649,7 +649,7 @@ public class MatchesFragment extends Fragment implements View.OnClickListener, R
                                     }
 
                                 } else {
-                                    Debug.e("Second Team TeamData ", "====>Empty");
+                                    Debug.e("Second Team Data ", "====>Empty");
 
                                 }
 

@@ -346,7 +346,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
                     break;
             }
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception "), "Team List Activity");
         }
     }
 
@@ -357,7 +357,7 @@ public class TeamsFragment extends Fragment implements ResponseInterface {
             hideProgress();
             CommonUtils.showSnackbar(getActivity(), binding.rlTeamlistMain,  getString(R.string.something_wrong));
         } catch (Exception e) {
-            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team RoundChildList Activity");
+            AppHelpers.appendExceptionAndLog(e, AppHelpers.newBuilder(" ----------------- > Exception fail "), "Team List Activity");
         }
     }
 

@@ -181,7 +181,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
                 Map<String, String> params = remoteMessage.getData();
                 JSONObject object = new JSONObject(params);
-                Debug.e("Json TeamData ", "====>" + object.toString());
+                Debug.e("Json Data ", "====>" + object.toString());
                 // Every getString here throws when its key is absent ("type", "userID",
                 // "username"). The catch below then skips this notification.
                 Debug.e("Type Notification", "====>" + object.getString("type"));
@@ -214,7 +214,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         // Check if message contains a data payload.
         if (remoteMessage.getData().size() > 0) {
 
-            Debug.e(TAG, "TeamData Payload: " + remoteMessage.getData().toString());
+            Debug.e(TAG, "Data Payload: " + remoteMessage.getData().toString());
             String title;
             if (Utils.isNotEmpty(remoteMessage.getData().get("title"))) {
                 title = remoteMessage.getData().get("title");
@@ -224,11 +224,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
             try {
                 Map<String, String> params = remoteMessage.getData();
-                Debug.e(TAG, "TeamData Payload Params: " + params.toString());
+                Debug.e(TAG, "Data Payload Params: " + params.toString());
                 // The "data" entry is itself a JSON string. If it is absent, toString throws, the
                 // catch below absorbs it, and nothing is posted.
                 JSONObject object = new JSONObject(remoteMessage.getData().get("data").toString());
-                Debug.e("Json TeamData ", "====>" + object.toString());
+                Debug.e("Json Data ", "====>" + object.toString());
                 Debug.e("Type Notification", "====>" + object.getString("type"));
                 // Chat messages are not shown here. The notification is posted from
                 // successResponse once the chat list call returns. A missing chatGroupId makes

@@ -42,7 +42,7 @@ public class BatsmanPlayerAdapter extends RecyclerView.Adapter<BatsmanPlayerAdap
         try {
             // A null list throws here, before clear(), so the existing rows stay. The catch
             // swallows the error and the refresh below still runs.
-            Debug.e("RoundChildList Size", "==>" + dataList.size());
+            Debug.e("List Size", "==>" + dataList.size());
             this.dataList.clear();
             this.dataList.addAll(dataList);
         } catch (Exception e) {

@@ -90,7 +90,7 @@ public class FollowersListAdapter extends RecyclerView.Adapter<FollowersListAdap
         try {
             // A null list throws here, before clear(), so the existing rows stay and only the
             // refresh runs.
-            Debug.e("RoundChildList Size", "==>" + dataList.size());
+            Debug.e("List Size", "==>" + dataList.size());
             this.dataList.clear();
             this.dataList.addAll(dataList);
         } catch (Exception e) {
