@@ -537,25 +537,25 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
 
 //    Scorer list data calling below.............................................................
 
-    private void autoScorerSelected(List<PlayerResponse> TeamData){
-            // Rebuilds the scorer token field. TeamData becomes the suggestion list, and each
+    private void autoScorerSelected(List<PlayerResponse> scorers){
+            // Rebuilds the scorer token field. scorers becomes the suggestion list, and each
             // ScorerList entry whose id appears in it gets one token. finalScorerList is cleared
             // first because the token listener refills it with the id of each added token.
             finalScorerList.clear();
-        Debug.e("Scorer Data Size","====>"+TeamData.size());
+        Debug.e("Scorer Data Size","====>"+scorers.size());
         ArrayList<Team> setScorerData = new ArrayList<>();
-        for (int i = 0; i <TeamData.size() ; i++) {
-            Team team = new Team(TeamData.get(i).getUserID(),TeamData.get(i).getName(),TeamData.get(i).getPicture());
+        for (int i = 0; i <scorers.size() ; i++) {
+            Team team = new Team(scorers.get(i).getUserID(),scorers.get(i).getName(),scorers.get(i).getPicture());
             setScorerData.add(team);
         }
-        Debug.e("Edit Match Activity","Scorer list :"+TeamData.toString());
+        Debug.e("Edit Match Activity","Scorer list :"+scorers.toString());
         teamAdapter = new ArrayAdapter<Team>(this, android.R.layout.simple_list_item_1, setScorerData);
         binding.searchViewScorer.setAdapter(teamAdapter);
 
         for (int j = 0; j <ScorerList.size() ; j++) {
             for (int i = 0; i <setScorerData.size() ; i++) {
                 // The break means a scorer gets at most one token, even if its id appears twice in
-                // TeamData.
+                // scorers.
                 if (setScorerData.get(i).getId().equalsIgnoreCase(ScorerList.get(j).getUserID())){
                     binding.searchViewScorer.addObjectAsync(new Team(setScorerData.get(i).getId(), setScorerData.get(i).getName(), setScorerData.get(i).getLogo()));
                 break;

@@ -309,8 +309,8 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
     // Groups consecutive balls of the same over into one FinalOverData entry
     private void overRecord(List<Over> overList) {
 
-        List<Over> roundChildList = new ArrayList<>();
-        List<Over> finalRoundChildList;
+        List<Over> overBalls = new ArrayList<>();
+        List<Over> newOverBalls;
 
         ArrayList<FinalOverData> finalOverDataArrayList = new ArrayList<>();
         String strRound = "";
@@ -322,32 +322,32 @@ public class OverListActivity extends BaseActivity implements View.OnClickListen
 
             Over matchOverData = overList.get(i);
             if (matchOverData.getOver().equalsIgnoreCase(strRound)) {
-                roundChildList.add(matchOverData);
+                overBalls.add(matchOverData);
             } else {
                 // The non-empty check on strRound keeps the very first ball from flushing an empty
                 // starting group.
-                if (roundChildList.size() > 0 && Utils.isNotEmpty(strRound)) {
-                    Debug.e("OverListActivity", AppHelpers.newBuilder("over Record -->1 -->").append(roundChildList.size()).toString());
-                    Debug.e("OverListActivity", "over Bowler Name --> 1 -->" + roundChildList.get(roundChildList.size() - 1).getBowlerName());
+                if (overBalls.size() > 0 && Utils.isNotEmpty(strRound)) {
+                    Debug.e("OverListActivity", AppHelpers.newBuilder("over Record -->1 -->").append(overBalls.size()).toString());
+                    Debug.e("OverListActivity", "over Bowler Name --> 1 -->" + overBalls.get(overBalls.size() - 1).getBowlerName());
 
                     // The bowler shown for a group is taken from its last ball.
-                    finalOverDataArrayList.add(new FinalOverData(strRound, roundChildList, roundChildList.get(roundChildList.size() - 1).getBowlerName()));
+                    finalOverDataArrayList.add(new FinalOverData(strRound, overBalls, overBalls.get(overBalls.size() - 1).getBowlerName()));
 
                 }
                 strRound = matchOverData.getOver();
                 // Each group gets a fresh list, so a list already handed to a FinalOverData entry
                 // is never appended to by later balls.
-                finalRoundChildList = new ArrayList<>();
-                finalRoundChildList.add(matchOverData);
-                roundChildList = finalRoundChildList;
+                newOverBalls = new ArrayList<>();
+                newOverBalls.add(matchOverData);
+                overBalls = newOverBalls;
             }
             // No later ball exists to trigger a flush of the last group, so it is added here on
             // the final iteration.
             if ((overList.size() - 1) == i) {
-                if (roundChildList.size() > 0) {
-                    Debug.e("OverListActivity", AppHelpers.newBuilder("over Record -->2 --> ").append(roundChildList.size()).toString());
-                    Debug.e("OverListActivity", "over Bowler name -->3 --> " + roundChildList.size());
-                    finalOverDataArrayList.add(new FinalOverData(strRound, roundChildList, roundChildList.get(roundChildList.size() - 1).getBowlerName()));
+                if (overBalls.size() > 0) {
+                    Debug.e("OverListActivity", AppHelpers.newBuilder("over Record -->2 --> ").append(overBalls.size()).toString());
+                    Debug.e("OverListActivity", "over Bowler name -->3 --> " + overBalls.size());
+                    finalOverDataArrayList.add(new FinalOverData(strRound, overBalls, overBalls.get(overBalls.size() - 1).getBowlerName()));
 
                 }
             }

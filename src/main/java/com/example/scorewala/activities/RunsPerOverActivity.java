@@ -250,7 +250,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
                                 // setSelection call above normally makes these equal.
                                 if (spinnerTeamPos.equalsIgnoreCase(String.valueOf(binding.spinnerTeam.getSelectedItemPosition()))) {
 
-                                    // First Team TeamData 1st Innings
+                                    // First Team Data 1st Innings
                                     if (FIRST_TEAM_OVERLIST != null && FIRST_TEAM_OVERLIST.size() > 0) {
                                         binding.flChartMain.setVisibility(View.VISIBLE);
                                         binding.rlNoData.setVisibility(View.GONE);
@@ -262,7 +262,7 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
 
                                 } else if (spinnerTeamPos.equalsIgnoreCase(String.valueOf(binding.spinnerTeam.getSelectedItemPosition()))) {
 
-                                    // Second Team TeamData 1st Innings
+                                    // Second Team Data 1st Innings
                                     if (SECOND_TEAM_OVERLIST != null && SECOND_TEAM_OVERLIST.size() > 0) {
                                         binding.flChartMain.setVisibility(View.VISIBLE);
                                         binding.rlNoData.setVisibility(View.GONE);
