@@ -86,7 +86,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                 .centerCrop()
                 .into(holder.contact_img);
 
-        AppHelpers.appendAndLog(new StringBuilder().append("===>").append(dataList.get(pos).name).append("----").append(dataList.get(pos).header).append("-----"), dataList.get(pos).contact_acc_type, "Name Contact");
+        AppHelpers.appendAndLog(new StringBuilder().append("===>").append(dataList.get(pos).name).append("----").append(dataList.get(pos).phoneNumber).append("-----"), dataList.get(pos).contact_acc_type, "Name Contact");
 
         // A contact with an empty name is shown as "unknown".
         String contact_name = (Utils.isNotEmpty(dataList.get(pos).name)) ? dataList.get(pos).name : "unknown";
@@ -103,8 +103,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                     // Store details address built from this app's package name.
                     String message = mContext.getResources().getString(R.string.contact_message) + "\n https://play.google.com/store/apps/details?id=" + mContext.getPackageName();
                     Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-                    // The header field is used as the SMS recipient.
-                    sendIntent.setData(Uri.parse("sms:" + dataList.get(pos).header));
+                    // The contact's phone number is the SMS recipient.
+                    sendIntent.setData(Uri.parse("sms:" + dataList.get(pos).phoneNumber));
                     sendIntent.putExtra("sms_body", message);
                     mContext.startActivity(sendIntent);
                 } catch (Exception e) {

@@ -135,7 +135,7 @@ public class InviteFriendsTest {
 
         invite.binding.ctContacts.performClick();
         assertEquals(1, invite.contactListAdapter.getItemCount());
-        assertEquals("+919811111111", invite.contactListAdapter.dataList.get(0).header);
+        assertEquals("+919811111111", invite.contactListAdapter.dataList.get(0).phoneNumber);
     }
 
     private void dataRow(long raw, String mimeType, String column, String value) {
@@ -168,7 +168,7 @@ public class InviteFriendsTest {
         ContactListFragment contacts = host(new ContactListFragment());
         assertNotNull(contacts.contactListAdapter);
         assertEquals("Meera Iyer", contacts.contactListAdapter.dataList.get(0).name);
-        assertEquals("+919800000001", contacts.contactListAdapter.dataList.get(0).header);
+        assertEquals("+919800000001", contacts.contactListAdapter.dataList.get(0).phoneNumber);
     }
 
     @Test

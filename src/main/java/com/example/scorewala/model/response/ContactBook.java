@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One device contact for the invite list, merged from its several contacts-provider rows. header
- * is the phone number the invite SMS goes to; contact_acc_type is the value the caller read as the
- * account type. Further rows of the same contact add their e-mail addresses through addEmail.
+ * One device contact for the invite list, merged from its several contacts-provider rows.
+ * phoneNumber is the number the invite SMS goes to; contact_acc_type is the value the caller read as
+ * the account type. Further rows of the same contact add their e-mail addresses through addEmail.
  */
 public class ContactBook {
 
@@ -17,7 +17,7 @@ public class ContactBook {
     public String name;
     public String photo;
     public String contact_acc_type;
-    public String header;
+    public String phoneNumber;
     /**
      * E-mail addresses as "label: address", the label being the localized e-mail type.
      */
@@ -28,13 +28,13 @@ public class ContactBook {
      */
     private final Resources resources;
 
-    public ContactBook(int id, String name, Resources resources, String photo, String contact_acc_type, String header) {
+    public ContactBook(int id, String name, Resources resources, String photo, String contact_acc_type, String phoneNumber) {
         this.id = id;
         this.name = name;
         this.resources = resources;
         this.photo = photo;
         this.contact_acc_type = contact_acc_type;
-        this.header = header;
+        this.phoneNumber = phoneNumber;
     }
 
     /**
