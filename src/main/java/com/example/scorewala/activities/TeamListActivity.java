@@ -361,8 +361,8 @@ public class TeamListActivity extends BaseActivity implements View.OnClickListen
 
 
     /**
-     * The list reloads from page 1 only when request TEAM_LIST_CODE returns RESULT_OK with "teamUpdate" set
-     * to true.
+     * The list reloads from page 1 only when request TEAM_LIST_CODE returns RESULT_OK with
+     * "teamUpdate" set to true.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
