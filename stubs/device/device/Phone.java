@@ -581,13 +581,13 @@ public class Phone {
         }
     }
 
-    View dialogOrScreen() {
+    public View dialogOrScreen() {
         Dialog d = openDialog();
         return d != null ? d.getWindow().getDecorView() : top().activity().getWindow().getDecorView();
     }
 
     /** The newest dialog still showing over a live screen, or null (a finished screen's dialog is gone). */
-    Dialog openDialog() {
+    public Dialog openDialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog d = shown.get(i);
@@ -602,7 +602,7 @@ public class Phone {
         return null;
     }
 
-    View find(View root, String idName, int n) {
+    public View find(View root, String idName, int n) {
         List<View> found = new ArrayList<>();
         // The app's id of that name, then the platform's (a dialog's button1, for instance)
         for (String pkg : new String[]{root.getContext().getPackageName(), "android"}) {
@@ -633,7 +633,7 @@ public class Phone {
         }
     }
 
-    static <T> T firstOf(View v, Class<T> type) {
+    public static <T> T firstOf(View v, Class<T> type) {
         if (type.isInstance(v)) {
             return type.cast(v);
         }

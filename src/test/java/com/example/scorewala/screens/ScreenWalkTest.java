@@ -1,11 +1,9 @@
 package com.example.scorewala.screens;
 
-import android.app.Dialog;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.example.scorewala.activities.MainActivity;
 import com.example.scorewala.activities.VerifyUserActivity;
@@ -16,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,7 +68,7 @@ public class ScreenWalkTest {
         phone.run("type ce_password Secret#123");
         touch("rbtn_player");
         touch("tvSignup");
-        waitFor("the verify notice", () -> open() != null);
+        waitFor("the verify notice", () -> phone.openDialog() != null);
         look("verify notice");
         touch("button1");
         waitFor("the verify screen", () -> phone.current() instanceof VerifyUserActivity);
@@ -99,8 +96,8 @@ public class ScreenWalkTest {
 
     /** Taps past the guide that a screen shows a new user on its first opening, step by step, as a person does. */
     private void readGuides() throws Exception {
-        View root = root();
-        for (View guide = guide(root); guide != null; guide = guide(root)) {
+        View root = phone.dialogOrScreen();
+        for (View guide = Phone.firstOf(root, GuideView.class); guide != null; guide = Phone.firstOf(root, GuideView.class)) {
             // a touch in the guide's corner, away from its message
             long now = SystemClock.uptimeMillis();
             root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, root.getHeight() - 10, 0));
@@ -109,36 +106,16 @@ public class ScreenWalkTest {
         }
     }
 
-    private static GuideView guide(View v) {
-        if (v instanceof GuideView) {
-            return (GuideView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            GuideView inside = guide(((ViewGroup) v).getChildAt(i));
-            if (inside != null) {
-                return inside;
-            }
-        }
-        return null;
-    }
-
-    /** Notes the faults of the screen (and its open dialog) as a person sees it. */
+    /** Notes the faults of the open dialog, or else of the screen, as a person sees it. */
     private void look(String where) {
-        for (String fault : Fit.faults(root())) {
+        for (String fault : Fit.faults(phone.dialogOrScreen())) {
             faults.add(where + ": " + fault);
         }
     }
 
     /** A finger's tap on the view of that id, scrolled into sight as a person does first. */
     private void touch(String id) throws Exception {
-        View root = root();
-        View v = root.findViewById(root.getResources().getIdentifier(id, "id", root.getContext().getPackageName()));
-        if (v == null) {
-            v = root.findViewById(root.getResources().getIdentifier(id, "id", "android"));
-        }
-        if (v == null || !v.isShown()) {
-            fail(id + " is not on the screen");
-        }
+        View v = phone.find(phone.dialogOrScreen(), id, 1);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         if (v.getWidth() == 0 || v.getHeight() == 0 || !v.getGlobalVisibleRect(new Rect())) {
             fail(id + " can't be touched: it is " + v.getWidth() + " x " + v.getHeight() + " px at " + Fit.place(v).toShortString());
@@ -147,15 +124,5 @@ public class ScreenWalkTest {
             fail(id + " is covered: a touch on it goes elsewhere");
         }
         phone.settle(300);
-    }
-
-    private View root() {
-        Dialog dialog = open();
-        return dialog != null ? dialog.getWindow().getDecorView() : phone.current().getWindow().getDecorView();
-    }
-
-    private static Dialog open() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
     }
 }
