@@ -101,8 +101,8 @@ public class AddCustomChatGroupActivity extends BaseActivity implements Response
         if (savedInstanceState != null) {
             pickerPath = savedInstanceState.getString("picker_path");
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.add_chat_custom_group);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.add_chat_custom_group);
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

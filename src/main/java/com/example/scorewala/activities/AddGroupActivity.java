@@ -78,8 +78,8 @@ public class AddGroupActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_group);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_group);
         alertMessages = new AlertMessages(this);
         tournamentID = getIntent().getStringExtra(Constants.TOURNAMENT_ID);
         Debug.e("call AddGroupActivity", "tournamentID:" + tournamentID);

@@ -105,9 +105,9 @@ public class AddPostCommentActivity extends BaseActivity implements ResponseInte
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this,
             R.layout.activity_add_post_comment);
-        Utils.onActivityCreateSetTheme(this);
         mController = new SocialPostController(this);
 
         inIt();

@@ -53,6 +53,7 @@ public class AddRoundActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_round);
 
         tournamentId = getIntent().getStringExtra(Constants.TOURNAMENT_ID);
@@ -60,7 +61,6 @@ public class AddRoundActivity extends BaseActivity implements View.OnClickListen
         if (getIntent().getSerializableExtra("selectedRounds") != null) {
             selectedRounds = (ArrayList<RoundChildList>) getIntent().getSerializableExtra("selectedRounds");
         }
-        Utils.onActivityCreateSetTheme(this);
         alertMessages = new AlertMessages(this);
         inIt();
         getAllDefaultRoundsData();

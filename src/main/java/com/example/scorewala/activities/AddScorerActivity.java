@@ -54,9 +54,9 @@ public class AddScorerActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this, R.layout.add_scorer_activity);
 
-        Utils.onActivityCreateSetTheme(this);
         arrayListPlayerListOne = new ArrayList<>();
         isTeam = isOne;
         Intent intent = getIntent();

@@ -47,8 +47,8 @@ public class ChangeHeroesPlayerListActivity extends BaseActivity implements View
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_heroes_player_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_heroes_player_list);
 
         tournamentID = getIntent().getStringExtra(Constants.TOURNAMENT_ID);
         // Must be present: inIt and updateTournamentApi call equalsIgnoreCase on it. "bat" and

@@ -39,8 +39,8 @@ public class ChangePswActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_change_password);
         inIt();
     }
 

@@ -60,8 +60,8 @@ public class ChatListActivity extends BaseActivity implements ResponseInterface{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_list);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -132,8 +132,8 @@ public class ChatMessageActivity extends BaseActivity implements ResponseInterfa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_message);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_message);
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override

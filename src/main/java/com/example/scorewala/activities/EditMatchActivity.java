@@ -177,9 +177,9 @@ public class EditMatchActivity extends BaseActivity implements View.OnClickListe
     public void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        Utils.onActivityCreateSetTheme(this);
 //         Data Binding
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_match);
-        Utils.onActivityCreateSetTheme(this);
         // A null key listener stops typing in the scorer field, so scorers are added only through
         // the chooser opened by its click listener.
         binding.searchViewScorer.setKeyListener(null);

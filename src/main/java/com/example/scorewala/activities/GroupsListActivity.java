@@ -64,8 +64,8 @@ public class GroupsListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_groups_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_groups_list);
         // Sent as the "tournamentID" request parameter and forwarded to AddGroupActivity for add
         // and edit.
         tournamentID = getIntent().getStringExtra(Constants.TOURNAMENT_ID);

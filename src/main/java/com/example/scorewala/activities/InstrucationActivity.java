@@ -44,8 +44,8 @@ public class InstrucationActivity extends BaseActivity implements View.OnClickLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_instructions);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_instructions);
         // Must run before getInstrucationData, which calls the controller created in inIt.
         inIt();
         getInstrucationData();

@@ -119,10 +119,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this, R.layout.login_activity);
         alertMessages = new AlertMessages(this);
 
-        Utils.onActivityCreateSetTheme(this);
         getKeyHash();
         inIt();
 

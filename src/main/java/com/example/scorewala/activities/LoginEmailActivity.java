@@ -130,8 +130,8 @@ public class LoginEmailActivity extends BaseActivity implements View.OnClickList
         if (savedInstanceState != null) {
             pickerPath = savedInstanceState.getString("picker_path");
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.register_email_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.register_email_activity);
         inIt();
         getKeyHash();
     }

@@ -143,8 +143,8 @@ public class ManageTournamentActivity extends BaseActivity implements View.OnCli
         if (savedInstanceState != null) {
             pickerPath = savedInstanceState.getString("picker_path");
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_tournament);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_manage_tournament);
         inIt();
 
         // A non-empty "tournamentid" extra puts the screen in update mode, and the record is

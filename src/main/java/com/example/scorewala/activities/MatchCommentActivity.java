@@ -101,8 +101,8 @@ public class MatchCommentActivity extends BaseActivity implements ResponseInterf
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_match_comment);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_match_comment);
 
         // This flag decides which type is read from the shared "matchStatisticsData" extra, so
         // only one of iplMatchResp and matchStatisticsData is set. Every later matchID lookup

@@ -748,6 +748,7 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this, R.layout.new_match_activity);
         // With this flag true, the intent must also carry TOURNAMENT_INFO, because it is read
         // without a null check. In that case tournament and organizer count as chosen from the
@@ -763,7 +764,6 @@ public class NewMatchActivity extends BaseActivity implements View.OnClickListen
             Debug.e("call", "organizerId:" + organizerId);
         }
 
-        Utils.onActivityCreateSetTheme(this);
         alertMessages = new AlertMessages(this);
         inIt();
         if (!PreferenceManager.getValueBoolean("showCase")) {

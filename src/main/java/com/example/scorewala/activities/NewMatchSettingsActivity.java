@@ -125,8 +125,8 @@ public class NewMatchSettingsActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.new_match_setting_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.new_match_setting_activity);
         // Stored values are applied before the listeners are attached, so checking the restored
         // buttons writes nothing back to preferences.
         defaultSetValue();

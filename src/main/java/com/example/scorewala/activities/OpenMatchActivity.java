@@ -137,8 +137,8 @@ public class OpenMatchActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this,R.layout.activity_open_match);
         Utils.onActivityCreateSetTheme(OpenMatchActivity.this);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_open_match);
         tournamentId = getIntent().getStringExtra(Constants.TOURNAMENT_ID);
         // These lists exist before inIt because selection and the open action read them.
         ScorerList = new ArrayList<>();

@@ -163,10 +163,10 @@ public class OrganizerMainActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The binding must exist before anything below, since every view is reached through it.
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_main);
         /**** Check Theme => Night Mode Or Day Mode  ******/
         Utils.onActivityCreateSetTheme(OrganizerMainActivity.this);
+        // The binding must exist before anything below, since every view is reached through it.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_main);
 
         // inIt creates the match lists, the controllers and the header views before the socket and
         // badge are set up.

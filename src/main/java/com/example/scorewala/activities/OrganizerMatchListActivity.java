@@ -53,8 +53,8 @@ public class OrganizerMatchListActivity extends BaseActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_match_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_match_list);
         organizerId = getIntent().getStringExtra(Constants.ORGANIZER_ID);
         inIt();
     }

@@ -66,8 +66,8 @@ public class OrganizerViewActivity extends BaseActivity implements View.OnClickL
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_view);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_organizer_view);
         userId = getIntent().getStringExtra(Constants.PREF_USERID);
         inIt();
     }

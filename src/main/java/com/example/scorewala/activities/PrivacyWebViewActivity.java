@@ -37,8 +37,8 @@ public class PrivacyWebViewActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_web_view);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_privacy_web_view);
         alertMessages = new AlertMessages(this);
         Ads.facebookInterstitialAds(this);
 

@@ -125,8 +125,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         if (savedInstanceState != null) {
             pickerPath = savedInstanceState.getString("picker_path");
         }
-        binding = DataBindingUtil.setContentView(this, R.layout.register_activity);
         Utils.onActivityCreateSetTheme(RegisterActivity.this);
+        binding = DataBindingUtil.setContentView(this, R.layout.register_activity);
         inIt();
 
         Intent i = getIntent();

@@ -63,8 +63,8 @@ public class RoundsListActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_rounds_list);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_rounds_list);
         // This is null when the extra is absent. It is sent unchanged as "tournamentID" in both
         // the list and remove requests.
         tournamentId = getIntent().getStringExtra(Constants.TOURNAMENT_ID);

@@ -74,8 +74,8 @@ public class RunsPerOverActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.runs_per_over_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.runs_per_over_activity);
         Intent intent = getIntent();
 
         String id = intent.getStringExtra(Constants.MATCH_ID);

@@ -116,9 +116,9 @@ public class ScoreCardActivity extends BaseActivity implements View.OnClickListe
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         // Binding must be set before inIt, which reads the bound views.
         binding = DataBindingUtil.setContentView(this, R.layout.scorecard_activity);
-        Utils.onActivityCreateSetTheme(this);
         inIt();
     }
 

@@ -108,8 +108,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_archive_explorer);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_archive_explorer);
         inIt();
         // The "issearch" extra selects the starting tab: 1 player, 2 team, 3 tournament, 4
         // organizer. If it is missing, the player tab is used. Any other value leaves every tab

@@ -56,10 +56,10 @@ public class SetDefaultTeamsActivity extends BaseActivity implements View.OnClic
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         // binding must be assigned here, before inIt(), which reads its views and would otherwise
         // hit a null binding.
         binding= DataBindingUtil.setContentView(this, R.layout.activity_set_default_teams);
-        Utils.onActivityCreateSetTheme(this);
         inIt();
 
     }

@@ -51,8 +51,8 @@ public class StartMatchActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.start_match_activity);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.start_match_activity);
         Intent intent = getIntent();
         String id = intent.getStringExtra(Constants.MATCH_ID);
         // The default is true when the caller gave no flag.

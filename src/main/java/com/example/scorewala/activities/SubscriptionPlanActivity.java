@@ -64,9 +64,9 @@ public class SubscriptionPlanActivity extends BaseActivity implements ResponseIn
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_subscription_plan);
         setSupportActionBar(binding.toolbar);
-        Utils.onActivityCreateSetTheme(this);
         messages = new AlertMessages(this);
         Debug.e("call ", "onCreate");
         userRole = PreferenceManager.getValue(Constants.PREF_USERROLE);

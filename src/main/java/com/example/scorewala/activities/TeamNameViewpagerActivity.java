@@ -144,8 +144,8 @@ public class TeamNameViewpagerActivity extends BaseActivity implements View.OnCl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding= DataBindingUtil.setContentView(this,R.layout.activity_team_viewpager);
         Utils.onActivityCreateSetTheme(this);
+        binding= DataBindingUtil.setContentView(this,R.layout.activity_team_viewpager);
         Intent intent= getIntent();
         String TeamName= intent.getStringExtra("TeamName");
         ads= intent.getBooleanExtra("load",false);

@@ -71,8 +71,8 @@ public class TournamentCalendarActivity extends BaseActivity implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_calendar);
         Utils.onActivityCreateSetTheme(TournamentCalendarActivity.this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_calendar);
         inIt();
 
         getTournamentList(true, PAGE, "");

@@ -51,11 +51,10 @@ public class TournamentGalleryActivity extends BaseActivity implements ResponseI
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         // The binding must exist before any view reference below, since every listener and the ad
         // view are reached through it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_gallery);
-
-        Utils.onActivityCreateSetTheme(this);
 
         Ads.googleInitAds(this, binding.includeGoogleAdview.adView);
 

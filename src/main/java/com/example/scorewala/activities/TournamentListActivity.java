@@ -87,9 +87,8 @@ public class TournamentListActivity extends BaseActivity implements View.OnClick
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_list);
-
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_list);
 
         // Must run after the binding is set, since it wires views, and before the first
         // getTournamentList, which needs the adapter and controller it creates.

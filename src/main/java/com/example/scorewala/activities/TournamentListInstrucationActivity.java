@@ -53,9 +53,9 @@ public class TournamentListInstrucationActivity extends BaseActivity implements 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Utils.onActivityCreateSetTheme(this);
         // The binding must exist before inIt and the request below, since both read views from it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_instructions);
-        Utils.onActivityCreateSetTheme(this);
         inIt();
         // This must run after inIt, which creates the controller this request is sent through.
         getInstrucationData();

@@ -52,8 +52,8 @@ public class TournamentSearchActivity extends BaseActivity implements View.OnCli
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_viewpager);
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_tournament_viewpager);
 
         // When this extra is missing or empty, no request is made and the list stays empty.
         tournamentid = getIntent().getStringExtra("tournamentid");

@@ -56,9 +56,8 @@ public class VerifyUserActivity extends BaseActivity
     @Override
     public void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, R.layout.verify_activity);
-
         Utils.onActivityCreateSetTheme(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.verify_activity);
 
 
          // An "email" extra that is present and not empty fills the email field, moves focus and

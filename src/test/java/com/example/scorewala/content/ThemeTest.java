@@ -2,6 +2,7 @@ package com.example.scorewala.content;
 
 import com.example.scorewala.R;
 import com.example.scorewala.activities.InstrucationActivity;
+import com.example.scorewala.activities.TournamentGalleryActivity;
 import com.example.scorewala.preferences.PreferenceManager;
 
 import org.junit.Before;
@@ -14,6 +15,7 @@ import org.robolectric.util.ReflectionHelpers;
 import device.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 /**
  * The "Theme" preference that Utils.onActivityCreateSetTheme reads: true is the night theme.
@@ -38,5 +40,18 @@ public class ThemeTest {
         assertEquals(R.style.AppTheme_Day, themeOfANewScreen());
         PreferenceManager.putValueBoolean("Theme", true);
         assertEquals(R.style.AppTheme_Night, themeOfANewScreen());
+    }
+
+    /** The theme is set before the screen's views are made, so they are drawn in it. */
+    @Test
+    public void aScreensViewsAreMadeInTheNightThemeWhenThePreferenceSaysNight() {
+        int day = doneColourOfANewGallery();
+        PreferenceManager.putValueBoolean("Theme", true);
+        assertNotEquals(day, doneColourOfANewGallery());
+    }
+
+    private static int doneColourOfANewGallery() {
+        TournamentGalleryActivity screen = Robolectric.buildActivity(TournamentGalleryActivity.class).setup().get();
+        return screen.binding.btnDone.getCurrentTextColor();
     }
 }
