@@ -31,6 +31,7 @@ public class SplashActivity extends BaseActivity {
     public int identity;
     public boolean verify;
     public String userId;
+    public Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -113,7 +114,7 @@ public class SplashActivity extends BaseActivity {
     private void moveToNext() {
 
         // The no-argument Handler posts to the calling thread's looper, the main thread here.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
 
@@ -148,6 +149,15 @@ public class SplashActivity extends BaseActivity {
 
     }
 
+
+    /**
+     * Leaving the splash before the 3 seconds are up cancels the move to the next screen.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 
     /**
      * setIntent is not called, so moveToNext still forwards the extras of the original intent, not
