@@ -131,6 +131,15 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
         super.onCreate (savedInstanceState);
     }
 
+    /**
+     * A tag search still waiting for typing to pause is dropped with the fragment.
+     */
+    @Override
+    public void onDestroy() {
+        timer.cancel ();
+        super.onDestroy ();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {

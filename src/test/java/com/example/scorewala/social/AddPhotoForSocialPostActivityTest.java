@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
@@ -33,7 +34,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.OutputStream;
 import java.nio.file.Files;
+import java.util.Collections;
+import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import device.Phone;
 
@@ -109,6 +113,31 @@ public class AddPhotoForSocialPostActivityTest {
         RecyclerView found = dialog.findViewById(R.id.rv_tag_user);
         Fixture.waitFor(() -> found.getAdapter().getItemCount() > 0);
         found.getChildAt(0).findViewById(R.id.ll_tag_user).performClick();
+    }
+
+    @Test
+    public void leavingWhileTheTagSearchWaitsForTypingToPauseDoesNotCrash() throws Exception {
+        Fixture.signIn(Fixture.newUser("Asha"));
+        ActivityController<AddPhotoForSocialPostActivity> controller =
+                Robolectric.buildActivity(AddPhotoForSocialPostActivity.class, new Intent()).setup();
+        AddPhotoForSocialPostActivity screen = controller.get();
+        Fixture.idle(500);
+        takePhoto(screen, Fixture.pngFile("nets"));
+        screen.binding.vpAddPost.setCurrentItem(0, false);
+        Fixture.idle(500);
+        screen.findViewById(R.id.it_add_post).performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_search_player)).setText("Ravi");
+
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        Thread.UncaughtExceptionHandler before = Thread.getDefaultUncaughtExceptionHandler();
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            controller.pause().stop().destroy();
+            Thread.sleep(1000);
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before);
+        }
+        assertEquals(Collections.emptyList(), crashes);
     }
 
     private static void post(AddPhotoForSocialPostActivity screen, String title) throws InterruptedException {
