@@ -142,8 +142,13 @@ public class AddPostAdapter extends FragmentStateAdapter implements AddPostImage
 
     @Override
     public boolean containsItem(long itemId) {
-        // Must agree with getItemId, or fragments for removed pages are not discarded.
-        return map.containsValue((int) itemId);
+        // Must agree with getItemId, or fragments for removed pages are not discarded, and the
+        // add page's fragment (id 0, unmapped) is discarded while it is shown.
+        for (int i = 0; i < getItemCount(); i++) {
+            if (getItemId(i) == itemId)
+                return true;
+        }
+        return false;
     }
 
     @Override

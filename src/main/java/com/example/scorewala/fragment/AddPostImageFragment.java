@@ -30,6 +30,7 @@ import app.helpers.AppHelpers;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.example.scorewala.R;
+import com.example.scorewala.activities.AddPhotoForSocialPostActivity;
 import com.example.scorewala.controller.SearchPlayerListActivityController;
 import com.example.scorewala.model.response.SearchPlayer.CommonSearchPlayersResponse;
 import com.example.scorewala.model.response.post.TagUserDataItem;
@@ -144,6 +145,10 @@ public class AddPostImageFragment extends Fragment implements ResponseInterface 
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate (R.layout.fragment_add_post_image, container, false);
+        // A slot that the system rebuilt through the empty constructor (after a rotation) answers
+        // to the screen's pager adapter, as every slot does.
+        if (listener == null)
+            listener = ((AddPhotoForSocialPostActivity) getActivity ()).adapter;
 
         instaTag = view.findViewById (R.id.it_add_post);
         rlDelete = view.findViewById (R.id.rl_delete);

@@ -42,6 +42,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import device.Phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,17 @@ public class AddPhotoForSocialPostActivityTest {
         RecyclerView found = dialog.findViewById(R.id.rv_tag_user);
         Fixture.waitFor(() -> found.getAdapter().getItemCount() > 0);
         found.getChildAt(0).findViewById(R.id.ll_tag_user).performClick();
+    }
+
+    @Test
+    public void theAddSlotStillOpensTheChooserAfterTheScreenIsRebuilt() throws Exception {
+        Fixture.signIn(Fixture.newUser("Asha"));
+        ActivityController<AddPhotoForSocialPostActivity> controller =
+                Robolectric.buildActivity(AddPhotoForSocialPostActivity.class, new Intent()).setup();
+        Fixture.idle(500);
+        controller.recreate();
+        Fixture.idle(500);
+        assertNotNull(openChooser(controller.get()).findViewById(R.id.img_gallery));
     }
 
     @Test
