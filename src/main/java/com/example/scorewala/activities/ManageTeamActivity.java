@@ -189,7 +189,7 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                     Toast.makeText(ManageTeamActivity.this, "Please enter team name", Toast.LENGTH_LONG).show();
                 }else if(Utils.isEmpty(binding.edtTeamOfficial.getText().toString().trim())){
                     Toast.makeText(ManageTeamActivity.this, "Please enter team official name", Toast.LENGTH_LONG).show();
-                }else if(fileUri == null) {
+                }else if(fileUri == null && Utils.isEmpty(TeamId)) {
                     Toast.makeText(ManageTeamActivity.this, "Please select a team logo", Toast.LENGTH_LONG).show();
                 } else {
                     // TeamId is "" when no team ID was passed in, and that empty value goes out as
@@ -611,7 +611,8 @@ public class ManageTeamActivity extends BaseActivity implements View.OnClickList
                                     .into(binding.ivTeamImg);
 
                             // fileUri is set only after Glide has delivered the bitmap. Until
-                            // then, img_save still refuses with "Please select a team logo".
+                            // then, img_save still refuses a new team with "Please select a team
+                            // logo".
                             fileUri= Uri.fromFile(file);
 
                         }

@@ -154,6 +154,23 @@ public class TeamJobsTest {
         assertTrue(saved.teamLogo, saved.teamLogo.matches("http://127\\.0\\.0\\.1:8080/uploads/.+\\.png"));
     }
 
+    /** An existing team is saved without picking a logo again, and keeps the one it has. */
+    @Test
+    public void ownerRenamesATeamWithoutPickingItsLogoAgain() throws Exception {
+        State.User asha = Fixture.player("Asha");
+        State.Team team = Fixture.team(asha, "Riverside");
+        team.teamLogo = "http://127.0.0.1:8080/uploads/riverside.png";
+        Fixture.signIn(asha);
+        ManageTeamActivity screen = Robolectric.buildActivity(ManageTeamActivity.class,
+                open(ManageTeamActivity.class).putExtra(Constants.TEAM_ID, team.teamID)).setup().get();
+        waitFor("the team loaded", () -> screen.binding.edtTeamName.getText().toString().equals(team.teamName));
+        screen.binding.edtTeamName.setText("Riverside Rovers");
+        screen.binding.imgSave.performClick();
+        waitFor("the screen closed", screen::isFinishing);
+        assertEquals("Riverside Rovers", team.teamName);
+        assertEquals("http://127.0.0.1:8080/uploads/riverside.png", team.teamLogo);
+    }
+
     /** The owner adds a player chosen in ChoosePlayerActivity and removes another. */
     @Test
     public void ownerAddsAndRemovesPlayers() throws Exception {
