@@ -404,7 +404,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     public static void start(Context c) {
         Debug.e("Start Service", "===>");
-        Intent startServiceIntent = new Intent(c, FirebaseMessagingService.class);
+        Intent startServiceIntent = new Intent(c, MyFirebaseMessagingService.class);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             c.startForegroundService(startServiceIntent);
         } else {
